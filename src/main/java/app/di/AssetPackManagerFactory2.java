@@ -1,0 +1,66 @@
+package app.di;
+
+import com.google.android.play.core.assetpacks.g_2;
+import com.google.android.play.core.assetpacks.h_2;
+import com.google.android.play.core.assetpacks.j_2;
+import com.google.android.play.core.assetpacks.k_2;
+import com.google.android.play.core.assetpacks.l_2;
+import com.google.android.play.core.assetpacks.m_2;
+import com.google.android.play.core.assetpacks.n;
+import com.google.android.play.core.assetpacks.q_2;
+
+import inject.DelegatingProvider;
+import inject.LazyValue;
+import inject.LazyValues;
+import inject.Provider;
+
+/**
+ * Builds a new h_2 on each get call from the values of eight providers.
+ */
+public final class AssetPackManagerFactory2 implements Provider {
+  public final Provider<j_2> assetPackProvider;
+  
+  public final Provider<LocationService> locationProvider;
+  
+  public final Provider<g_2> downloaderProvider;
+  
+  public final Provider<q_2> storageProvider;
+  
+  public final Provider<l_2> sessionProvider;
+  
+  public final Provider<m_2> listenerProvider;
+  
+  public final Provider<n> clientProvider;
+  
+  public final Provider<k_2> configProvider;
+  
+  @Override
+  public final Object get() {
+    Object assetPack = this.assetPackProvider.get();
+    // The location provider is wrapped in a LazyValue and not resolved here. The other seven are
+    // resolved right away, in field order.
+    LazyValue lazyValue = LazyValues.of(this.locationProvider);
+    Object downloader = this.downloaderProvider.get();
+    Object storage = this.storageProvider.get();
+    Object session = this.sessionProvider.get();
+    Object listener = this.listenerProvider.get();
+    Object client = this.clientProvider.get();
+    Object config = this.configProvider.get();
+    return new h_2((j_2)assetPack, lazyValue, (g_2)downloader, (q_2)storage, (l_2)session, (m_2)listener, (n)client, (k_2)config);
+  }
+  
+  /**
+   * Only the second argument is typed DelegatingProvider. The argument order must follow the h_2
+   * constructor order used in get.
+   */
+  public AssetPackManagerFactory2(Provider paramProvider, DelegatingProvider paramDelegatingProvider, Provider paramProvider1, Provider paramProvider2, Provider paramProvider3, Provider paramProvider4, Provider paramProvider5, Provider paramProvider6) {
+    this.assetPackProvider = paramProvider;
+    this.locationProvider = paramDelegatingProvider;
+    this.downloaderProvider = paramProvider1;
+    this.storageProvider = paramProvider2;
+    this.sessionProvider = paramProvider3;
+    this.listenerProvider = paramProvider4;
+    this.clientProvider = paramProvider5;
+    this.configProvider = paramProvider6;
+  }
+}

@@ -1,0 +1,138 @@
+package app.history;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.e_2;
+import androidx.recyclerview.widget.q_2;
+
+import app.checks.NullChecksKt;
+import app.data.HistoryItem;
+import app.swipe.HistoryClickHandler;
+import app.util.CollectionUtils;
+
+import com.google.android.gms.internal.ads.hd0;
+
+import space.elvebex.R;
+import space.elvebex.presentation.ui.Home;
+import space.elvebex.presentation.view.SpaceTextView;
+
+public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.a0_2> {
+	/**
+	 * Two notions of sameness. a needs the items to be equal as a whole. b only needs the ids to
+	 * match, so an item edited under the same id still counts as the same item.
+	 */
+	public static final q_2.e_2 DIFF_CALLBACK = new q_2.e_2() {
+		@Override
+		public final boolean a(Object obj, Object obj2) {
+			return NullChecksKt.areEqual((HistoryItem) obj, (HistoryItem) obj2);
+		}
+
+		@Override
+		public final boolean b(Object obj, Object obj2) {
+			HistoryItem first = (HistoryItem) obj;
+			HistoryItem second = (HistoryItem) obj2;
+			return first.id == second.id;
+		}
+	};
+	public Context context;
+
+	public final e_2<HistoryItem> differ;
+	public HistoryClickHandler listener;
+
+	public HistoryAdapter() {
+		// The differ owns the current list, and a() reports its size.
+		this.differ = new e_2<HistoryItem>(this, DIFF_CALLBACK);
+	}
+
+	@Override
+	public final int a() {
+		return this.differ.f.size();
+	}
+
+	@Override
+	public final void d(RecyclerView.a0_2 holder, int position) {
+		HistoryItem pack = this.differ.f.get(holder.c());
+		HistoryViewHolder historyViewHolder = (HistoryViewHolder) holder;
+		String num = pack.value;
+		historyViewHolder.valueView.setText(num);
+		historyViewHolder.nameView.setText(pack.name);
+		// A new listener is made on each bind, so a recycled card reports the item it shows now
+		// and not an earlier one.
+		HistoryClickListener onClickListener = new HistoryClickListener(this, pack);
+		final View cardView = historyViewHolder.a;
+		cardView.setOnClickListener(onClickListener);
+		int animaionTop = (position > -1 ? R.anim.recycler_up_from_bottom : R.anim.recycler_down_from_top);
+		Animation animation = AnimationUtils.loadAnimation(this.context, animaionTop);
+		cardView.startAnimation(animation);
+	}
+
+	@Override
+	public final RecyclerView.a0_2 e(RecyclerView parent, int viewType) {
+		NullChecksKt.checkNotNullParameter("vG", parent);
+		HistoryViewHolder holder = null;
+		// Only view type 0 is built. The value of id follows each child lookup, so when one fails
+		// it still holds that child's id, and the exception names that view.
+		if (viewType == 0) {
+			View v2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.file_list_item, parent, false);
+			CardView cardView = (CardView) v2;
+			int id = R.id.name;
+			SpaceTextView nameView = (SpaceTextView) CollectionUtils.findChildViewById(v2, R.id.name);
+			if (nameView != null) {
+				id = R.id.value;
+				SpaceTextView valueView = (SpaceTextView) CollectionUtils.findChildViewById(v2, R.id.value);
+				if (valueView != null) {
+					id = R.id.view;
+					View separatorView = CollectionUtils.findChildViewById(v2, R.id.view);
+					if (separatorView != null) {
+						hd0 i = new hd0(cardView, cardView, nameView, valueView, separatorView);
+						holder = new HistoryViewHolder(i);
+						NullChecksKt.checkNotNull(holder);
+						return holder;
+					}
+				}
+			}
+			// Reached only when name, value or the separator view is absent from the inflated
+			// layout.
+			String resourceName = v2.getResources().getResourceName(id);
+			throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+		}
+		// any other view type is unsupported and fails the null check
+		NullChecksKt.checkNotNull(holder);
+		return holder;
+	}
+
+	/**
+	 * This constructor requires a listener. The no-argument one leaves listener and context null.
+	 */
+	public HistoryAdapter(Home.HistoryClickedListener onHistoryClickedListener, Context context) {
+		this();
+		NullChecksKt.checkNotNullParameter("onHistoryClickedListener", onHistoryClickedListener);
+		this.listener = onHistoryClickedListener;
+		this.context = context;
+	}
+
+	public static final class HistoryViewHolder extends RecyclerView.a0_2 {
+
+		public final SpaceTextView valueView;
+		public final SpaceTextView nameView;
+
+		/**
+		 * Throws when the binding lacks the value or name text view.
+		 */
+		public HistoryViewHolder(hd0 binding) {
+			super((CardView) binding.b);
+			SpaceTextView valueText = (SpaceTextView) binding.d;
+			NullChecksKt.checkNotNullExpressionValue("i.value", valueText);
+			this.valueView = valueText;
+			SpaceTextView nameText = (SpaceTextView) binding.a;
+			NullChecksKt.checkNotNullExpressionValue("i.name", nameText);
+			this.nameView = nameText;
+		}
+	}
+}

@@ -1,0 +1,35 @@
+package app.history;
+
+import android.view.View;
+
+import app.checks.NullChecksKt;
+import app.data.HistoryItem;
+import app.swipe.HistoryClickHandler;
+
+/**
+ * Forwards a card click to the adapter's listener, passing the item captured when the row was
+ * bound.
+ */
+public final class HistoryClickListener implements View.OnClickListener {
+
+	public final HistoryAdapter adapter;
+	public final HistoryItem pack;
+
+	@Override
+	public final void onClick(View view) {
+		HistoryAdapter adapter = this.adapter;
+		NullChecksKt.checkNotNullParameter("this$0", adapter);
+		HistoryClickHandler handler = adapter.listener;
+		// Throws when the adapter was built with the no-argument constructor, which leaves
+		// listener null.
+		NullChecksKt.checkNotNull(handler);
+		HistoryItem pack = this.pack;
+		NullChecksKt.checkNotNullExpressionValue("pack", pack);
+		handler.onHistoryItemClicked(pack);
+	}
+
+	public HistoryClickListener(HistoryAdapter adapter, HistoryItem pack) {
+		this.adapter = adapter;
+		this.pack = pack;
+	}
+}

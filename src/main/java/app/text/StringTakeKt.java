@@ -1,0 +1,23 @@
+package app.text;
+
+import androidx.emoji2.text.n;
+
+import app.checks.NullChecksKt;
+
+public class StringTakeKt extends kotlin.text.b_2 {
+	/**
+	 * Returns at most the first count characters, for example take("abc", 5) is "abc" and
+	 * take("abc", 0) is "".
+	 */
+	public static final String take(String $this$take, int count) {
+		// A negative count throws instead of being clamped to zero.
+		if ((count >= 0 ? 1 : 0) == 0) {
+			throw new IllegalArgumentException(n.a("Requested character count ", count, " is less than zero.").toString());
+		}
+		int length = $this$take.length();
+		String substring = $this$take.substring(0, count > length ? length : count);
+		NullChecksKt.checkNotNullExpressionValue("this as java.lang.String\u2026ing(startIndex, endIndex)", substring);
+		return substring;
+	}
+
+}

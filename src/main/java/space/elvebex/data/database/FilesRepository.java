@@ -1,0 +1,44 @@
+package space.elvebex.data.database;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+
+import data.FilesDao;
+import data.HistoryItem;
+
+import java.util.List;
+
+import k9.f_2;
+
+public final class FilesRepository {
+    
+    public FilesRepository(final Application application) {
+        f_2.f("application", application);
+        final FilesDatabase.Lock lock = FilesDatabase.LOCK;
+        FilesDatabase db = FilesDatabase.INSTANCE;
+        if (db == null) {
+            synchronized (lock) {
+                // The application context is used so the database never holds on to an activity.
+                final Context applicationContext = application.getApplicationContext();
+                f_2.e("context.applicationContext", applicationContext);
+                // The database file is named "Files.db".
+                final RoomDatabase.a_2 builder = b8.b_2.g(applicationContext, FilesDatabase.class, "Files.db");
+                builder.l = false;
+                builder.m = true;
+                db = (FilesDatabase) builder.b();
+                FilesDatabase.INSTANCE = db;
+            }
+        }
+        dao = db.filesDao();
+        // files is taken once, at construction, from the DAO's getAll.
+        files = dao.getAll();
+    }
+    
+    public final FilesDao dao;
+    public final LiveData<List<HistoryItem>> files;
+    
+    public static volatile FilesRepository instance;
+}

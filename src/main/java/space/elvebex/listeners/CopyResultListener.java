@@ -1,0 +1,37 @@
+package space.elvebex.listeners;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.view.View;
+import android.widget.Toast;
+
+import java.util.Objects;
+
+import space.elvebex.R;
+import space.elvebex.presentation.ui.ResultFragment;
+import space.elvebex.presentation.view.SpaceTextView;
+
+/**
+ * Copies the text of the binding's result view to the clipboard, then confirms with a short toast.
+ */
+public final class CopyResultListener implements View.OnClickListener {
+
+	public final ResultFragment resultFragment;
+	@Override
+	public final void onClick(final View view) {
+		// Show the interstitial ad first, if one is loaded
+		if (resultFragment.interstitialAd != null) {
+			resultFragment.interstitialAd.e(resultFragment.S());
+		}
+		// Throws NullPointerException if the clipboard manager or binding is still null, so this
+		// only works once the fragment has set them.
+		final ClipboardManager clipboardManager = Objects.requireNonNull(resultFragment.clipboardManager);
+		final ClipData data = ClipData.newPlainText("label", ((SpaceTextView) Objects.requireNonNull(resultFragment.binding).i).getText().toString());
+		clipboardManager.setPrimaryClip(data);
+		Toast.makeText(Objects.requireNonNull(resultFragment.context), resultFragment.p(R.string.copied), Toast.LENGTH_SHORT).show();
+	}
+
+	public CopyResultListener (final ResultFragment resultFragment) {
+		this.resultFragment = resultFragment;
+	}
+}

@@ -1,0 +1,14 @@
+package space.elvebex.listeners;
+
+import java.util.function.IntFunction;
+
+/**
+ * Turns each int from a char stream back into a boxed char.
+ */
+public final class HomeCharMapperC implements IntFunction {
+
+	@Override
+	public final Object apply(final int value) {
+		return (char) value;
+	}
+}

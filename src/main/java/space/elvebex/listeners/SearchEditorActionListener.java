@@ -1,0 +1,51 @@
+package space.elvebex.listeners;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.util.Objects;
+import java.util.Set;
+
+import space.elvebex.R;
+import space.elvebex.presentation.ui.Home;
+import app.swipe.AppFonts;
+
+/**
+ * Submits the search typed into searchInput when the keyboard action fires.
+ */
+public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
+
+	public final Set suggestions;
+	public final Home home;
+	@Override
+	public final boolean onEditorAction(final TextView textView, final int action, final KeyEvent keyEvent) {
+		boolean flag = false;
+		try {
+			final String s = String.valueOf((Objects.requireNonNull(home.binding)).searchInput.getText());
+			// True if any single char of the input is in suggestions; one match is enough.
+			final boolean flag_choose = s.chars().anyMatch(new HomeCharFilterC(suggestions));
+			// Empty input shows a warning and returns true, which consumes the action; all other
+			// paths return false.
+			if (s.length() > 0) {
+				if (flag_choose) {
+					AppFonts.safeNavigate(androidx.appcompat.widget.p_2.o(home), new ActionResult(s));
+				} else {
+					Toast.makeText(Objects.requireNonNull(home.context), home.p(R.string.un_lg), Toast.LENGTH_SHORT).show();
+				}
+			} else {
+				Toast.makeText(Objects.requireNonNull(home.context), home.p(R.string.wt), Toast.LENGTH_SHORT).show();
+				flag = true;
+			}
+		} catch (Exception e) {
+			// Any exception in the steps above ends in a generic error toast and returns false.
+			Toast.makeText(Objects.requireNonNull(home.context), "Error", Toast.LENGTH_SHORT).show();
+		}
+		return flag;
+	}
+
+	public SearchEditorActionListener(final Home home, final Set suggestions) {
+		this.home = home;
+		this.suggestions = suggestions;
+	}
+}

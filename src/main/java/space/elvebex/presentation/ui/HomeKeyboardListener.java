@@ -1,0 +1,208 @@
+package space.elvebex.presentation.ui;
+
+import android.graphics.Rect;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.p_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.p0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.v_2;
+
+import b9.k_2;
+
+import data.HistoryItem;
+
+import databinding.HomeBinding;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
+
+import k9.f_2;
+
+import space.elvebex.listeners.FunctionObserver;
+import space.elvebex.listeners.HomeCharFilterA;
+import space.elvebex.listeners.HomeCharMapperB;
+import listeners.SearchAction;
+
+import s2.j_2;
+
+import space.elvebex.R;
+
+import app.swipe.AppFonts;
+
+/**
+ * {@link ViewTreeObserver.OnGlobalLayoutListener} to detect keyboard (in)visibility changes
+ */
+public final class HomeKeyboardListener implements ViewTreeObserver.OnGlobalLayoutListener {
+	public final Home home;
+	
+	public HomeKeyboardListener(final Home home) {
+		this.home = home;
+	}
+	
+	/**
+	 * This runs on every layout pass but acts only when the keyboard state changes between open
+	 * and closed.
+	 */
+	@Override
+	public void onGlobalLayout() {
+		final int initialValue = Home.initialValue;
+		f_2.f("this$0", home);
+		Rect r = new Rect();
+		try {
+			HomeBinding binding = home.binding;
+			f_2.c(binding);
+			binding.rootLayout.getWindowVisibleDisplayFrame(r);
+			HomeBinding binding2 = home.binding;
+			f_2.c(binding2);
+			int height = binding2.rootLayout.getRootView().getHeight();
+			// This is the root view height minus the bottom of the visible frame. For example, a
+			// 2000 px root with the frame ending at 1400 gives 600.
+			int heightDiff = height - r.bottom;
+			Log.d("TAG", "keypadHeight = " + heightDiff);
+			
+			// The keyboard counts as open above 15% of the root height. With a 2000 px root the
+			// threshold is 300, so a difference of 600 means open.
+			boolean isOpen = heightDiff > height * 0.15;
+			if (isOpen) {
+				// isActive holds the last state that was acted on. Further passes in the same
+				// state return here, so the view changes below run once per transition.
+				if (home.isActive) {
+					return;
+				}
+				home.isActive = true;
+			} else {
+				if (!home.isActive) {
+					return;
+				}
+				home.isActive = false;
+			}
+			// While open, the header, banner, history header, history list and empty view are
+			// hidden, and the typing bar and hint are shown.
+			if (isOpen) {
+				HomeBinding binding3 = home.binding;
+				f_2.c(binding3);
+				binding3.headerView.setVisibility(View.GONE);
+				
+				HomeBinding binding4 = home.binding;
+				f_2.c(binding4);
+				binding4.bannerView.setVisibility(View.GONE);
+				
+				HomeBinding binding5 = home.binding;
+				f_2.c(binding5);
+				binding5.typingBar.setVisibility(View.VISIBLE);
+				
+				HomeBinding binding6 = home.binding;
+				f_2.c(binding6);
+				binding6.typingHint.setVisibility(View.VISIBLE);
+				
+				HomeBinding binding7 = home.binding;
+				f_2.c(binding7);
+				binding7.historyHeader.setVisibility(View.GONE);
+				
+				HomeBinding binding8 = home.binding;
+				f_2.c(binding8);
+				binding8.historyList.setVisibility(View.GONE);
+				
+				HomeBinding binding9 = home.binding;
+				f_2.c(binding9);
+				((ConstraintLayout) binding9.emptyView.root).setVisibility(View.GONE);
+				
+			} else {
+				HomeBinding binding3 = home.binding;
+				f_2.c(binding3);
+				// The input text is read only when the keyboard closes.
+				final String text = String.valueOf(binding3.input.getText());
+				// Characters of both letter lists, used to check whether the input has any known letter
+				ArrayList letters = new ArrayList<>();
+				letters.addAll((Collection) AppFonts.getEnl());
+				letters.addAll((Collection) AppFonts.getArl());
+				Set letterSet = k_2.L(letters, null, null, null, null, 63).chars().mapToObj(new HomeCharMapperB())
+						.collect(Collectors.toSet());
+				// This is computed even for empty text, but it is used only when the text is not
+				// empty.
+				boolean containsLetters = text.chars().anyMatch(new HomeCharFilterA(letterSet));
+				final LiveData<List<HistoryItem>> liveData;
+				// Empty input restores the default layout and observes history through the $2
+				// handler.
+				if (text.isEmpty()) {
+					HomeBinding binding4 = home.binding;
+					f_2.c(binding4);
+					binding4.headerView.setVisibility(View.VISIBLE);
+					
+					HomeBinding binding5 = home.binding;
+					f_2.c(binding5);
+					binding5.bannerView.setVisibility(View.VISIBLE);
+					
+					HomeBinding binding6 = home.binding;
+					f_2.c(binding6);
+					binding6.typingBar.setVisibility(View.GONE);
+					
+					HomeBinding binding7 = home.binding;
+					f_2.c(binding7);
+					binding7.typingHint.setVisibility(View.GONE);
+					
+					HomeBinding binding8 = home.binding;
+					f_2.c(binding8);
+					binding8.historyHeader.setVisibility(View.VISIBLE);
+					
+					HomeBinding binding9 = home.binding;
+					f_2.c(binding9);
+					binding9.historyList.setVisibility(View.VISIBLE);
+					
+					liveData = home.getViewModel().history;
+					p0_2 owner = home.s();
+					v_2 observer = new j_2(new Home$onKeyboardVisibilityChanged$2(home));
+					liveData.d(owner, observer);
+					
+				} else {
+					if (containsLetters) {
+						// Input with a known letter goes straight to search with that text. The
+						// layout is not restored on this path.
+						SearchAction model = new SearchAction(text);
+						AppFonts.safeNavigate(p_2.o(home), model);
+					} else {
+						// Input with no known letter shows a toast, then restores the same layout
+						// as the empty case but observes history through the $1 handler.
+						Toast.makeText(home.context, home.p(R.string.un_lg), Toast.LENGTH_SHORT).show();
+						HomeBinding binding4 = home.binding;
+						f_2.c(binding4);
+						binding4.headerView.setVisibility(View.VISIBLE);
+						
+						HomeBinding binding5 = home.binding;
+						f_2.c(binding5);
+						binding5.bannerView.setVisibility(View.VISIBLE);
+						
+						HomeBinding binding6 = home.binding;
+						f_2.c(binding6);
+						binding6.typingBar.setVisibility(View.GONE);
+						
+						HomeBinding binding7 = home.binding;
+						f_2.c(binding7);
+						binding7.typingHint.setVisibility(View.GONE);
+						
+						HomeBinding binding8 = home.binding;
+						f_2.c(binding8);
+						binding8.historyHeader.setVisibility(View.VISIBLE);
+						
+						HomeBinding binding9 = home.binding;
+						f_2.c(binding9);
+						binding9.historyList.setVisibility(View.VISIBLE);
+						
+						liveData = home.getViewModel().history;
+						p0_2 owner = home.s();
+						v_2 observer = new FunctionObserver(1, new Home$onKeyboardVisibilityChanged$1(home));
+						liveData.d(owner, observer);
+					}
+				}
+			}
+		} catch (Exception e) {}
+	}
+}

@@ -1,0 +1,23 @@
+package space.elvebex.presentation.ui
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import android.view.View
+
+class KeyboardVisibilityObserverB(val home: Home) : (List<*>) -> Unit {
+    /**
+     * A non-empty list shows the history and hides the empty state; an empty list does the
+     * reverse.
+     */
+    override fun invoke(data: List<*>) {
+        if (data.isNotEmpty()) {
+            home.binding!!.filesList.visibility = View.VISIBLE
+            (home.binding!!.empty.b as ConstraintLayout).visibility =
+                android.view.View.GONE
+        } else {
+            (home.binding!!.empty.b as ConstraintLayout).visibility =
+                View.VISIBLE
+            home.binding!!.filesList.visibility =
+                View.GONE
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package space.elvebex.presentation.view;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import checks.NullChecksKt;
+
+import app.swipe.AppFonts;
+
+public final class SpaceTextView extends AppCompatTextView {
+    public SpaceTextView(Context context, AttributeSet attrs) {
+        // textViewStyle keeps the standard text-view styling; afterwards only the typeface is
+        // replaced from assets.
+        super(context, attrs, android.R.attr.textViewStyle);
+        NullChecksKt.checkNotNullParameter("context", context);
+        setTypeface(Typeface.createFromAsset(context.getAssets(), AppFonts.getFontOne()));
+    }
+}

@@ -1,0 +1,54 @@
+package space.elvebex.presentation.viewmodels
+
+import android.util.Log
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import model.FrancoService
+import model.HistoryItem
+import space.elvebex.data.database.FilesRepository
+
+class FrancoVM : ViewModel() {
+
+    private var database: FilesRepository? = null
+
+    private val francoService: FrancoService = ConnectionHelper.getFrancoServices()
+
+    fun deleteItem(name: String) {
+        viewModelScope.launch { database!!.dao.deleteItem(name) }
+    }
+
+    fun deleteHistory() {
+        viewModelScope.launch { database!!.dao.deleteHistory() }
+    }
+
+    fun insertRecentFiles(file: HistoryItem) {
+        viewModelScope.launch { database!!.dao.insertRecentFiles(arrayOf(file)) }
+    }
+
+    // Post data to server
+    fun postFranco(examples: List<HistoryItem>) {
+        // Tied to viewModelScope, so the request is cancelled when this ViewModel is cleared.
+        viewModelScope.launch {
+            postFrancoData(examples)
+        }
+    }
+
+    /**
+     * Runs on the IO dispatcher so the network call stays off the main thread.
+     */
+    private suspend fun postFrancoData(examples: List<HistoryItem>) = withContext(Dispatchers.IO) {
+        try {
+            val response = francoService.postData(examples)
+            val message =
+                if (response.isSuccessful) "putFranco : isSuccessful" else "Error postFranco : " + response.errorBody()
+                    ?.string()
+
+            Log.d("hero", message)
+        } catch (e: Throwable) {
+            // a failed request is ignored
+        }
+    }
+}
