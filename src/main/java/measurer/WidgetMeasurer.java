@@ -13,72 +13,72 @@ public final class WidgetMeasurer {
     public final ArrayList<ConstraintWidget> matchWidgets;
 
     public final boolean measureWidget(final int layoutPass, final ConstraintWidget widget, final MeasureCallback callback) {
-        final DimensionBehaviour[] behaviours = widget.V;
+        final DimensionBehaviour[] behaviours = widget.mListDimensionBehaviors;
         final DimensionBehaviour horizontalBehavior = behaviours[0];
         state.horizontalBehavior = horizontalBehavior;
         state.verticalBehavior = behaviours[1];
-        state.width = widget.q();
-        state.height = widget.l();
+        state.width = widget.getWidth();
+        state.height = widget.getHeight();
         state.measured = false;
         state.layoutPass = layoutPass;
         final DimensionBehaviour horizontalBehavior2 = state.horizontalBehavior;
         final DimensionBehaviour match_CONSTRAINT = DimensionBehaviour.MATCH_CONSTRAINT;
         final boolean horizontalMatch = horizontalBehavior2 == match_CONSTRAINT;
         final boolean verticalMatch = state.verticalBehavior == match_CONSTRAINT;
-        final boolean horizontalRatio = horizontalMatch && widget.Z > 0.0f;
-        final boolean verticalRatio = verticalMatch && widget.Z > 0.0f;
+        final boolean horizontalRatio = horizontalMatch && widget.mDimensionRatio > 0.0f;
+        final boolean verticalRatio = verticalMatch && widget.mDimensionRatio > 0.0f;
         final DimensionBehaviour fixed = DimensionBehaviour.FIXED;
-        final int[] matchDefaults = widget.u;
+        final int[] matchDefaults = widget.mResolvedMatchConstraintDefault;
         if (horizontalRatio && matchDefaults[0] == 4) {
             state.horizontalBehavior = fixed;
         }
         if (verticalRatio && matchDefaults[1] == '\u0004') {
             state.verticalBehavior = fixed;
         }
-        ((ConstraintLayout.Measurer) callback).measure(widget, state);
-        widget.N(state.x);
-        widget.K(state.y);
-        widget.F = state.hasBaseline;
+        callback.measure(widget, state);
+        widget.setWidth(state.x);
+        widget.setHeight(state.y);
+        widget.setHasBaseline(state.hasBaseline);
         final int baseline = state.baseline;
-        widget.d0 = baseline;
+        widget.setBaselineDistance(baseline);
         // A baseline only counts when it is positive.
         boolean hasBaseline = true;
         if (baseline <= 0) {
             hasBaseline = false;
         }
-        widget.F = hasBaseline;
+        widget.setHasBaseline(hasBaseline);
         state.layoutPass = 0;
         return state.measured;
     }
 
     public final void layoutContainer(final ConstraintWidgetContainer layout, final int pass, final int width, final int height) {
-        final int e0 = layout.e0;
-        final int f0 = layout.f0;
-        layout.e0 = 0;
-        layout.f0 = 0;
-        layout.N(width);
-        layout.K(height);
+        final int e0 = layout.getMinWidth();
+        final int f0 = layout.getMinHeight();
+        layout.setMinWidth(0);
+        layout.setMinHeight(0);
+        layout.setWidth(width);
+        layout.setHeight(height);
         if (e0 < 0) {
-            layout.e0 = 0;
+            layout.setMinWidth(0);
         }
         else {
-            layout.e0 = e0;
+            layout.setMinWidth(e0);
         }
         if (f0 < 0) {
-            layout.f0 = 0;
+            layout.setMinHeight(0);
         }
         else {
-            layout.f0 = f0;
+            layout.setMinHeight(f0);
         }
-        this.container.v0 = pass;
-        this.container.Q();
+        this.container.setPass(pass);
+        this.container.layout();
     }
 
     public final void collectMatchConstraints(final ConstraintWidgetContainer layout) {
         this.matchWidgets.clear();
-        for (int size = layout.s0.size(), i = 0; i < size; ++i) {
-            final ConstraintWidget constraintWidget = layout.s0.get(i);
-            final DimensionBehaviour[] behaviours = constraintWidget.V;
+        for (int size = layout.mChildren.size(), i = 0; i < size; ++i) {
+            final ConstraintWidget constraintWidget = layout.mChildren.get(i);
+            final DimensionBehaviour[] behaviours = constraintWidget.mListDimensionBehaviors;
             final DimensionBehaviour dimensionBehaviour = behaviours[0];
             final DimensionBehaviour match_CONSTRAINT = DimensionBehaviour.MATCH_CONSTRAINT;
             if (dimensionBehaviour != match_CONSTRAINT) {
@@ -88,7 +88,7 @@ public final class WidgetMeasurer {
             }
             this.matchWidgets.add(constraintWidget);
         }
-        layout.u0.b = true;
+        layout.invalidateGraph();
     }
 
     public WidgetMeasurer(final ConstraintWidgetContainer container) {
@@ -111,5 +111,6 @@ public final class WidgetMeasurer {
     }
 
     public interface MeasureCallback {
+        void measure(ConstraintWidget widget, MeasureState state);
     }
 }

@@ -56,7 +56,7 @@ public final class AssetPackComponent {
         core.Provider executionManagerProvider =
             core.Providers.singleton(new session.SessionProvider(storageProvider, this.extractorProvider, registryProvider));
         core.Provider serviceConnectionProvider =
-            core.Providers.singleton(new ServiceConnectionFactory(
+            core.Providers.singleton(new AssetPackManagerFactory2(
                 storageProvider,
                 delegated,
                 downloaderProvider,

@@ -1,6 +1,6 @@
 package app.di;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public final class AssetPackLocation extends AbstractAssetPackLocation {
     public final int packStorageMethod;

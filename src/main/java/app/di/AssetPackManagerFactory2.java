@@ -20,7 +20,7 @@ import inject.Provider;
 public final class AssetPackManagerFactory2 implements Provider {
   public final Provider<j_2> assetPackProvider;
   
-  public final Provider<LocationService> locationProvider;
+  public final Provider<LocationSource> locationProvider;
   
   public final Provider<g_2> downloaderProvider;
   

@@ -120,9 +120,9 @@ public final class MainActivityFactory implements Provider {
     ServiceConfig serviceConfig = (ServiceConfig)((Provider)this.runtimeProvider).get();
     j_2 storage = (j_2)((Provider)this.storageProvider).get();
     ResultHolder resultHolder = (ResultHolder)((Provider)this.splitProvider).get();
-    ServiceHolder serviceHolder = (ServiceHolder)((Provider)this.settingsProvider).get();
+    PackService serviceHolder = (PackService)((Provider)this.settingsProvider).get();
     LazyValue executorLazy = LazyValues.of((Provider)this.executorProvider);
-    Object object = AssetPackController.TAG;
-    return new AssetPackController(packs, lazyValue, status, executorLazy);
+    Object object = AssetPackManager.TAG;
+    return new AssetPackManager(packs, lazyValue, status, executorLazy);
   }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Fields are public and mutable. Changing one after the object is used as a hash key or set

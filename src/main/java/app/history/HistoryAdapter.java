@@ -3,38 +3,38 @@ package app.history;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e_2;
-import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.checks.NullChecksKt;
 import app.data.HistoryItem;
 import app.swipe.HistoryClickHandler;
-import app.util.CollectionUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.internal.ads.hd0;
 
 import space.elvebex.R;
-import space.elvebex.presentation.ui.Home;
 import space.elvebex.presentation.view.SpaceTextView;
 
-public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.a0_2> {
+public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 	/**
 	 * Two notions of sameness. a needs the items to be equal as a whole. b only needs the ids to
 	 * match, so an item edited under the same id still counts as the same item.
 	 */
-	public static final q_2.e_2 DIFF_CALLBACK = new q_2.e_2() {
+	public static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
 		@Override
-		public final boolean a(Object obj, Object obj2) {
+		public final boolean areContentsTheSame(Object obj, Object obj2) {
 			return NullChecksKt.areEqual((HistoryItem) obj, (HistoryItem) obj2);
 		}
 
 		@Override
-		public final boolean b(Object obj, Object obj2) {
+		public final boolean areItemsTheSame(Object obj, Object obj2) {
 			HistoryItem first = (HistoryItem) obj;
 			HistoryItem second = (HistoryItem) obj2;
 			return first.id == second.id;
@@ -42,22 +42,22 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.a0_2
 	};
 	public Context context;
 
-	public final e_2<HistoryItem> differ;
+	public final AsyncListDiffer<HistoryItem> differ;
 	public HistoryClickHandler listener;
 
 	public HistoryAdapter() {
 		// The differ owns the current list, and a() reports its size.
-		this.differ = new e_2<HistoryItem>(this, DIFF_CALLBACK);
+		this.differ = new AsyncListDiffer<HistoryItem>(this, DIFF_CALLBACK);
 	}
 
 	@Override
-	public final int a() {
-		return this.differ.f.size();
+	public final int getItemCount() {
+		return this.differ.getCurrentList().size();
 	}
 
 	@Override
-	public final void d(RecyclerView.a0_2 holder, int position) {
-		HistoryItem pack = this.differ.f.get(holder.c());
+	public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+		HistoryItem pack = this.differ.getCurrentList().get(holder.getBindingAdapterPosition());
 		HistoryViewHolder historyViewHolder = (HistoryViewHolder) holder;
 		String num = pack.value;
 		historyViewHolder.valueView.setText(num);
@@ -65,7 +65,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.a0_2
 		// A new listener is made on each bind, so a recycled card reports the item it shows now
 		// and not an earlier one.
 		HistoryClickListener onClickListener = new HistoryClickListener(this, pack);
-		final View cardView = historyViewHolder.a;
+		final View cardView = historyViewHolder.itemView;
 		cardView.setOnClickListener(onClickListener);
 		int animaionTop = (position > -1 ? R.anim.recycler_up_from_bottom : R.anim.recycler_down_from_top);
 		Animation animation = AnimationUtils.loadAnimation(this.context, animaionTop);
@@ -73,7 +73,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.a0_2
 	}
 
 	@Override
-	public final RecyclerView.a0_2 e(RecyclerView parent, int viewType) {
+	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		NullChecksKt.checkNotNullParameter("vG", parent);
 		HistoryViewHolder holder = null;
 		// Only view type 0 is built. The value of id follows each child lookup, so when one fails
@@ -82,13 +82,13 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.a0_2
 			View v2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.file_list_item, parent, false);
 			CardView cardView = (CardView) v2;
 			int id = R.id.name;
-			SpaceTextView nameView = (SpaceTextView) CollectionUtils.findChildViewById(v2, R.id.name);
+			SpaceTextView nameView = (SpaceTextView) ViewBindings.findChildViewById(v2, R.id.name);
 			if (nameView != null) {
 				id = R.id.value;
-				SpaceTextView valueView = (SpaceTextView) CollectionUtils.findChildViewById(v2, R.id.value);
+				SpaceTextView valueView = (SpaceTextView) ViewBindings.findChildViewById(v2, R.id.value);
 				if (valueView != null) {
 					id = R.id.view;
-					View separatorView = CollectionUtils.findChildViewById(v2, R.id.view);
+					View separatorView = ViewBindings.findChildViewById(v2, R.id.view);
 					if (separatorView != null) {
 						hd0 i = new hd0(cardView, cardView, nameView, valueView, separatorView);
 						holder = new HistoryViewHolder(i);
@@ -110,14 +110,14 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.a0_2
 	/**
 	 * This constructor requires a listener. The no-argument one leaves listener and context null.
 	 */
-	public HistoryAdapter(Home.HistoryClickedListener onHistoryClickedListener, Context context) {
+	public HistoryAdapter(HistoryClickHandler onHistoryClickedListener, Context context) {
 		this();
 		NullChecksKt.checkNotNullParameter("onHistoryClickedListener", onHistoryClickedListener);
 		this.listener = onHistoryClickedListener;
 		this.context = context;
 	}
 
-	public static final class HistoryViewHolder extends RecyclerView.a0_2 {
+	public static final class HistoryViewHolder extends RecyclerView.ViewHolder {
 
 		public final SpaceTextView valueView;
 		public final SpaceTextView nameView;

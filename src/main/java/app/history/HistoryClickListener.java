@@ -25,7 +25,7 @@ public final class HistoryClickListener implements View.OnClickListener {
 		NullChecksKt.checkNotNull(handler);
 		HistoryItem pack = this.pack;
 		NullChecksKt.checkNotNullExpressionValue("pack", pack);
-		handler.onHistoryItemClicked(pack);
+		handler.onItemClick(pack);
 	}
 
 	public HistoryClickListener(HistoryAdapter adapter, HistoryItem pack) {

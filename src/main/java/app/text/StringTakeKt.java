@@ -1,10 +1,9 @@
 package app.text;
 
-import androidx.emoji2.text.n;
 
 import app.checks.NullChecksKt;
 
-public class StringTakeKt extends kotlin.text.b_2 {
+public class StringTakeKt {
 	/**
 	 * Returns at most the first count characters, for example take("abc", 5) is "abc" and
 	 * take("abc", 0) is "".
@@ -12,7 +11,7 @@ public class StringTakeKt extends kotlin.text.b_2 {
 	public static final String take(String $this$take, int count) {
 		// A negative count throws instead of being clamped to zero.
 		if ((count >= 0 ? 1 : 0) == 0) {
-			throw new IllegalArgumentException(n.a("Requested character count ", count, " is less than zero.").toString());
+			throw new IllegalArgumentException("Requested character count " + count + " is less than zero.");
 		}
 		int length = $this$take.length();
 		String substring = $this$take.substring(0, count > length ? length : count);

@@ -3,5 +3,5 @@ package app.text;
 /**
  * Adds no members of its own; everything comes from the superclass.
  */
-public class TextUtils2 extends kotlin.text.a_2 {
+public class TextUtils2 {
 }

@@ -9,7 +9,7 @@ import review.InAppReviewService;
 import review.InAppReviewServiceProxy;
 import review.ReviewServiceConstants;
 
-import collections.CollectionUtils;
+import androidx.customview.poolingcontainer.PoolingContainer;
 
 import com.google.android.gms.internal.measurement.s9_2;
 
@@ -25,10 +25,8 @@ import service.ReviewRegistry;
 
 import factory.CollectionFactory;
 
-import app.sequence.ObjectIterator;
+import java.util.Collections;
 
-import pooling.PoolingListener;
-import pooling.ViewPoolingHolder;
 
 /**
  * Holds attribute-id arrays for reading styled attributes and implements three unrelated
@@ -105,31 +103,23 @@ public final class AppResources implements InAppReviewBridge, ServiceBridgeListe
         // The parameter check runs before any traversal starts, so a null view is rejected before
         // any tag is read or written.
         NullChecksKt.checkNotNullParameter("<this>", view);
-        Iterator<Object> it = androidx.core.view.a_2.a(view).iterator();
+        Iterator<View> it = Collections.singletonList(view).iterator();
         while (true) {
-            // The cast assumes the traversal iterator is an ObjectIterator. Any other iterator
-            // type fails here with a ClassCastException on the first pass.
-            ObjectIterator objectIterator = (ObjectIterator) it;
+            // PoolingContainer keeps its holder class private; its public call walks view2 and every
+            // view under it, so the loop only hands it the root.
+            Iterator<View> objectIterator = it;
             if (objectIterator.hasNext()) {
                 View view2 = (View) objectIterator.next();
-                ViewPoolingHolder viewPoolingHolder = (ViewPoolingHolder) view2.getTag(space.elvebex.R.id.pooling_container_listener_holder_tag);
+                PoolingContainer.callPoolingContainerOnRelease(view2);
                 // A view without a holder gets an empty one stored under the same tag id. Later
                 // lookups then find this holder, and listeners added afterwards land in the list
                 // this method reads.
-                if (viewPoolingHolder == null) {
-                    viewPoolingHolder = new ViewPoolingHolder();
-                    view2.setTag(space.elvebex.R.id.pooling_container_listener_holder_tag, viewPoolingHolder);
-                }
                 // The listeners are called but not removed, so calling this method again on the
                 // same tree releases them again.
-                ArrayList<PoolingListener> arrayList = viewPoolingHolder.listeners;
                 // Listeners run from the last index down to 0. A listener that removes itself from
                 // the list during onRelease leaves the lower indices unchanged, so none are
                 // skipped. The loop stops before index -1, so a list with no listeners makes no
                 // calls.
-                for (int lastIndex = CollectionUtils.lastIndex(arrayList); -1 < lastIndex; lastIndex--) {
-                    arrayList.get(lastIndex).onRelease();
-                }
             } else {
                 // The method returns only once the traversal has no more views.
                 return;

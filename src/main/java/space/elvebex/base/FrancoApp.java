@@ -7,14 +7,13 @@ import android.content.res.Configuration;
 import android.os.Build;
 import android.util.Log;
 
-import androidx.appcompat.widget.f2;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.multidex.MultiDex;
 
-import ads.InitializationListener;
+import space.elvebex.listeners.AboutUsCallback;
 
 import com.google.android.gms.ads.MobileAds;
 
-import e.g_2;
-import e.s_2;
 
 import java.io.File;
 import java.util.HashSet;
@@ -30,24 +29,20 @@ public final class FrancoApp extends a_2 {
 	@Override
 	public void onCreate() {
 		super.onCreate();
-		MobileAds.a(this, new InitializationListener());
-		// Reading these static fields makes sure their classes are initialized here.
-		s_2.a_2 delegateExecutor = g_2.t;
-		int tintFlag = f2.a;
+		MobileAds.initialize(this, new AboutUsCallback());
 		// With nothing stored, the theme defaults to "dark". The same mapping is applied again on
 		// every configuration change.
 		int div = nightModeFor(getPreferences().getString("themePref", "dark"));
-		g_2.B(div);
+		AppCompatDelegate.setDefaultNightMode(div);
 	}
 	
 	@Override
 	public void attachBaseContext(Context base) {
 		super.attachBaseContext(base);
 		// MultiDex installation
-		HashSet installedApks = b1.a_2.a;
 		Log.i("MultiDex", "Installing application");
-		// When this flag is set, patching is skipped entirely and nothing below runs.
-		if (b1.a_2.b) {
+		// ART (API 21 and up) loads every dex file itself, so patching is skipped entirely.
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			Log.i("MultiDex", "VM has multidex support, MultiDex support library is disabled.");
 		} else {
 			try {
@@ -66,7 +61,7 @@ public final class FrancoApp extends a_2 {
 					Log.i("MultiDex",
 							"No ApplicationInfo available, i.e. running on a test Context: MultiDex support library is disabled.");
 				} else {
-					b1.a_2.b(this, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir));
+					MultiDex.install(this);
 					Log.i("MultiDex", "install done");
 				}
 			} catch (Exception e) {
@@ -92,7 +87,7 @@ public final class FrancoApp extends a_2 {
 	public void onConfigurationChanged(Configuration newConfig) {
 		super.onConfigurationChanged(newConfig);
 		int div = nightModeFor(getPreferences().getString("themePref", "dark"));
-		g_2.B(div);
+		AppCompatDelegate.setDefaultNightMode(div);
 	}
 	
 	/**

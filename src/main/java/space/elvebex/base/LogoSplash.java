@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import space.elvebex.presentation.ui.MainContainer;
 
-public final class LogoSplash extends x8.b_2 {
+public final class LogoSplash extends locale.LocaleActivity {
 	
 	@Override
 	public void onCreate(final Bundle _savedInstanceState) {

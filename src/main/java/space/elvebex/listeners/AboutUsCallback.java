@@ -3,9 +3,9 @@ package space.elvebex.listeners;
 /**
  * Ignores every event it receives; the method body is empty.
  */
-public final class AboutUsCallback implements b3.a_2 {
+public final class AboutUsCallback implements com.google.android.gms.ads.initialization.OnInitializationCompleteListener {
 	@Override
-	public final void a(final e.t_2 event) {
+	public final void onInitializationComplete(final com.google.android.gms.ads.initialization.InitializationStatus event) {
 		// No action needed.
 	}
 }

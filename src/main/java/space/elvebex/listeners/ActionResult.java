@@ -10,18 +10,18 @@ import space.elvebex.R;
  * Navigation action carrying "txt"; the key must match what ResultFragmentArgs.fromBundle reads,
  * otherwise that method throws.
  */
-public final class ActionResult implements c1.m_2 {
+public final class ActionResult implements androidx.navigation.NavDirections {
 
 	public final String txt;
 	@Override
-	public final Bundle a() {
+	public final Bundle getArguments() {
 		final Bundle bundle = new Bundle();
 		bundle.putString("txt", txt);
 		return bundle;
 	}
 
 	@Override
-	public final int b() {
+	public final int getActionId() {
 		// Names the navigation action that this argument bundle goes with.
 		return R.id.action_result;
 	}

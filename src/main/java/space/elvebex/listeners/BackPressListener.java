@@ -13,7 +13,7 @@ public final class BackPressListener implements View.OnClickListener {
 	public final void onClick(final View view) {
 		final ComponentActivity activity = mainContainer;
 		// Forwards the click to the activity's A.b() and ignores the clicked view.
-		activity.A.b();
+		activity.getOnBackPressedDispatcher().onBackPressed();
 	}
 
 	public BackPressListener(final MainContainer mainContainer) {

@@ -21,14 +21,14 @@ public final class CopyResultListener implements View.OnClickListener {
 	public final void onClick(final View view) {
 		// Show the interstitial ad first, if one is loaded
 		if (resultFragment.interstitialAd != null) {
-			resultFragment.interstitialAd.e(resultFragment.S());
+			resultFragment.interstitialAd.show(resultFragment.requireActivity());
 		}
 		// Throws NullPointerException if the clipboard manager or binding is still null, so this
 		// only works once the fragment has set them.
 		final ClipboardManager clipboardManager = Objects.requireNonNull(resultFragment.clipboardManager);
 		final ClipData data = ClipData.newPlainText("label", ((SpaceTextView) Objects.requireNonNull(resultFragment.binding).i).getText().toString());
 		clipboardManager.setPrimaryClip(data);
-		Toast.makeText(Objects.requireNonNull(resultFragment.context), resultFragment.p(R.string.copied), Toast.LENGTH_SHORT).show();
+		Toast.makeText(Objects.requireNonNull(resultFragment.context), resultFragment.getString(R.string.copied), Toast.LENGTH_SHORT).show();
 	}
 
 	public CopyResultListener (final ResultFragment resultFragment) {

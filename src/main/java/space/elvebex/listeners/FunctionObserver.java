@@ -7,23 +7,23 @@ import androidx.lifecycle.Observer;
  */
 public final class FunctionObserver implements Observer {
 
-	public final j9.l_2 function;
+	public final kotlin.jvm.functions.Function1 function;
 	public final int kind;
 	@Override
 	public final void onChanged(final Object object) {
 		switch (kind) {
 			case 0: {
-				function.b(object);
+				function.invoke(object);
 				break;
 			}
 			default: {
-				function.b(object);
+				function.invoke(object);
 				break;
 			}
 		}
 	}
 
-	public FunctionObserver(final int kind, final j9.l_2 function) {
+	public FunctionObserver(final int kind, final kotlin.jvm.functions.Function1 function) {
 		this.kind = kind;
 		this.function = function;
 	}

@@ -2,24 +2,24 @@ package space.elvebex.listeners;
 
 import java.util.Objects;
 
-import space.elvebex.presentation.ui.MainContainer$onCreate$$inlined$AppBarConfiguration$default$1;
+import androidx.navigation.ui.AppBarConfiguration;
 
 /**
- * Wraps a function whose Boolean result b() returns; instances wrapping equal functions are equal.
+ * Wraps a function whose Boolean result onNavigateUp() returns; instances wrapping equal functions are equal.
  */
-public final class MainContainerDestination implements f1.b_2.a_2, k9.d_2 {
+public final class MainContainerDestination implements AppBarConfiguration.OnNavigateUpListener, kotlin.jvm.internal.FunctionAdapter {
 
-	public final j9.a_2 function;
+	public final kotlin.jvm.functions.Function0 function;
 	@Override
-	public final j9.a_2 a() {
+	public final kotlin.jvm.functions.Function0 getFunctionDelegate() {
 		return function;
 	}
 
 	@Override
 	public final boolean equals(final Object object) {
 		final boolean flag;
-		if (object instanceof f1.b_2.a_2 && object instanceof k9.d_2) {
-			final j9.a_2 otherFunction = ((k9.d_2)object).a();
+		if (object instanceof AppBarConfiguration.OnNavigateUpListener && object instanceof kotlin.jvm.internal.FunctionAdapter) {
+			final kotlin.Function otherFunction = ((kotlin.jvm.internal.FunctionAdapter)object).getFunctionDelegate();
 			flag = Objects.equals(function, otherFunction);
 		} else {
 			flag = false;
@@ -33,13 +33,13 @@ public final class MainContainerDestination implements f1.b_2.a_2, k9.d_2 {
 	}
 
 	@Override
-	public final boolean b() {
+	public final boolean onNavigateUp() {
 		// The cast throws if the function returns something other than a Boolean, and unboxing
 		// throws on null.
-		return (Boolean)function.j();
+		return (Boolean)function.invoke();
 	}
 
-	public MainContainerDestination(final MainContainer$onCreate$$inlined$AppBarConfiguration$default$1 function) {
+	public MainContainerDestination(final kotlin.jvm.functions.Function0 function) {
 		this.function = function;
 	}
 }

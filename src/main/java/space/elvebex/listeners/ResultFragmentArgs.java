@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Holds the "txt" argument for the result screen; equality and hash depend only on txt.
  */
-public final class ResultFragmentArgs implements c1.e_2 {
+public final class ResultFragmentArgs implements androidx.navigation.NavArgs {
 
 	public final String txt;
 	@Override

@@ -14,7 +14,7 @@ public final class SearchClickListener implements View.OnClickListener {
 	public final void onClick(final View view) {
 		// Navigates only when valueInstant holds text; the text sent is read from searchInput.
 		if (Objects.requireNonNull(home.binding).valueInstant.getText().length() > 0) {
-			AppFonts.safeNavigate(androidx.appcompat.widget.p_2.o(home), new ActionResult(String.valueOf((Objects.requireNonNull(home.binding)).searchInput.getText())));
+			AppFonts.safeNavigate(androidx.navigation.fragment.NavHostFragment.findNavController(home), new ActionResult(String.valueOf((Objects.requireNonNull(home.binding)).searchInput.getText())));
 		}
 	}
 

@@ -29,12 +29,12 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 			// paths return false.
 			if (s.length() > 0) {
 				if (flag_choose) {
-					AppFonts.safeNavigate(androidx.appcompat.widget.p_2.o(home), new ActionResult(s));
+					AppFonts.safeNavigate(androidx.navigation.fragment.NavHostFragment.findNavController(home), new ActionResult(s));
 				} else {
-					Toast.makeText(Objects.requireNonNull(home.context), home.p(R.string.un_lg), Toast.LENGTH_SHORT).show();
+					Toast.makeText(Objects.requireNonNull(home.context), home.getString(R.string.un_lg), Toast.LENGTH_SHORT).show();
 				}
 			} else {
-				Toast.makeText(Objects.requireNonNull(home.context), home.p(R.string.wt), Toast.LENGTH_SHORT).show();
+				Toast.makeText(Objects.requireNonNull(home.context), home.getString(R.string.wt), Toast.LENGTH_SHORT).show();
 				flag = true;
 			}
 		} catch (Exception e) {

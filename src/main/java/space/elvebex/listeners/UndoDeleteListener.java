@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.Objects;
 
-import model.HistoryItem;
+import app.data.HistoryItem;
 import space.elvebex.presentation.ui.Home;
 
 /**
@@ -21,10 +21,10 @@ public final class UndoDeleteListener implements View.OnClickListener {
 		if (item != null) {
 			// Inserts a new item built from the deleted key and value, then scrolls the list back
 			// to its old position.
-			home.getViewModel().insertRecentFile(new HistoryItem(item.key, item.value));
+			home.getViewModel().insertRecentFile(new HistoryItem(item.name, item.value));
 		}
 		Objects.requireNonNull(home.binding);
-		(home.binding).list.e0(position);
+		(home.binding).list.scrollToPosition(position);
 		return;
 	}
 

@@ -4,10 +4,11 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import data.FilesDao;
-import data.HistoryItem;
+import app.data.HistoryItem;
 
 import java.util.List;
 
@@ -25,10 +26,10 @@ public final class FilesRepository {
                 final Context applicationContext = application.getApplicationContext();
                 f_2.e("context.applicationContext", applicationContext);
                 // The database file is named "Files.db".
-                final RoomDatabase.a_2 builder = b8.b_2.g(applicationContext, FilesDatabase.class, "Files.db");
-                builder.l = false;
-                builder.m = true;
-                db = (FilesDatabase) builder.b();
+                final RoomDatabase.Builder<FilesDatabase> builder = Room.databaseBuilder(applicationContext, FilesDatabase.class, "Files.db");
+                builder.fallbackToDestructiveMigration();
+                // (fallbackToDestructiveMigration() also allows destructive migration on downgrade)
+                db = builder.build();
                 FilesDatabase.INSTANCE = db;
             }
         }

@@ -24,9 +24,7 @@ import databinding.AboutUsBinding;
 
 import k9.f_2;
 
-import l0.b1_2;
-import l0.c1_2;
-import l0.h1;
+import androidx.core.view.WindowCompat;
 
 import space.elvebex.listeners.AboutUsCallback;
 import space.elvebex.listeners.OpenTelegramListener;
@@ -37,7 +35,7 @@ import space.elvebex.presentation.view.SpaceTitleTextView;
 
 import app.swipe.AppFonts;
 
-public final class AboutUs extends x8.b_2 {
+public final class AboutUs extends locale.LocaleActivity {
 	
 	public static final int FLAG = 0;
 	public AboutUsBinding binding;
@@ -91,36 +89,33 @@ public final class AboutUs extends x8.b_2 {
 			RelativeLayout root = (RelativeLayout) view;
 			binding = new AboutUsBinding(root, banner, email, telegram, toolbar);
 			setContentView(root);
-			D().C(binding.toolbar);
+			setSupportActionBar(binding.toolbar);
 			
-			var actionBar = E();
+			var actionBar = getSupportActionBar();
 			f_2.c(actionBar);
-			actionBar.n();
+			actionBar.setDisplayShowTitleEnabled(false);
 			
-			var ab = E();
+			var ab = getSupportActionBar();
 			f_2.c(ab);
-			ab.m(true);
+			ab.setDisplayHomeAsUpEnabled(true);
 			
 			var window = getWindow();
 			View decorView = getWindow().getDecorView();
-			// SDK 30 and up uses h1, SDK 26 to 29 uses c1_2, and older versions use b1_2.
-			int sdk = Build.VERSION.SDK_INT;
-			var insetsController = sdk >= 30 ? new h1(window)
-					: sdk >= 26 ? new c1_2(window, decorView)
-					: new b1_2(window, decorView);
+			// WindowCompat picks the implementation by API level.
+			var insetsController = WindowCompat.getInsetsController(window, decorView);
 			// The argument is true unless the current configuration is in night mode.
-			insetsController.j((getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) != Configuration.UI_MODE_NIGHT_YES);
+			insetsController.setAppearanceLightStatusBars((getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) != Configuration.UI_MODE_NIGHT_YES);
 			
 			AppFonts.changeToolbarFont(binding.toolbar);
 			
 			binding.email.setOnClickListener(new p5.a_2(this));
 			binding.telegram.setOnClickListener(new OpenTelegramListener(this));
 			
-			com.google.android.gms.ads.MobileAds.a(this, new AboutUsCallback());
+			com.google.android.gms.ads.MobileAds.initialize(this, new AboutUsCallback());
 			
 			// The banner request is built after the MobileAds call above.
-			var adBuilder = new w2.d_2(new w2.d_2.a_2());
-			binding.banner.a(adBuilder);
+			var adBuilder = new com.google.android.gms.ads.AdRequest.Builder().build();
+			binding.banner.loadAd(adBuilder);
 			return;
 		}
 		// This is reached only through a break, that is, only when a required view is absent.

@@ -13,7 +13,7 @@ import android.view.WindowManager
 
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.appcompat.widget.p_2
+import androidx.navigation.findNavController
 import androidx.core.view.WindowCompat
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
@@ -21,7 +21,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 
-import base.BaseActivity
+import locale.LocaleActivity as BaseActivity
 
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
@@ -37,7 +37,7 @@ import com.google.firebase.analytics.ktx.logEvent
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.messaging.FirebaseMessaging
 
-import app.di.MainActivityFactory
+import databinding.ActivityMainBinding
 
 import listeners.TokenListener
 
@@ -52,14 +52,14 @@ import utils.initReviews
 import utils.setString
 
 class FloatingContainer : BaseActivity(), NavController.OnDestinationChangedListener {
-    private lateinit var b: MainActivityFactory
+    private lateinit var b: ActivityMainBinding
     private lateinit var appBarConfiguration: AppBarConfiguration
     private var interstitialAd: InterstitialAd? = null
     private val viewModel: FrancoViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        b = MainActivityFactory.inflate(layoutInflater)
+        b = ActivityMainBinding.inflate(layoutInflater)
         setContentView(b.root)
 
         // statusBarColor only takes effect when the translucent flag is cleared and the window
@@ -69,9 +69,9 @@ class FloatingContainer : BaseActivity(), NavController.OnDestinationChangedList
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         val windowInsetController = WindowCompat.getInsetsController(window, this.window.decorView)
         // The argument is true unless the current configuration is in night mode.
-        windowInsetController.j(resources.configuration.uiMode and UI_MODE_NIGHT_MASK != UI_MODE_NIGHT_YES)
+        windowInsetController.isAppearanceLightStatusBars = resources.configuration.uiMode and UI_MODE_NIGHT_MASK != UI_MODE_NIGHT_YES
 
-        FirebaseMessaging.getInstance().token.c(TokenListener())
+        FirebaseMessaging.getInstance().token.addOnCompleteListener(TokenListener())
         val mFirebaseAnalytics = Firebase.analytics
         mFirebaseAnalytics.logEvent("screen_view") {
             param(FirebaseAnalytics.Param.SCREEN_NAME, "screenFranco")
@@ -82,7 +82,7 @@ class FloatingContainer : BaseActivity(), NavController.OnDestinationChangedList
         // The banner and interstitial requests below are sent without waiting for this
         // initialization to complete.
         MobileAds.initialize(this) {}
-        val adView: AdView = b.statusProvider
+        val adView: AdView = b.banner
         val adRequest: AdRequest = AdRequest.Builder().build()
         adView.loadAd(adRequest)
         InterstitialAd.load(
@@ -121,7 +121,7 @@ class FloatingContainer : BaseActivity(), NavController.OnDestinationChangedList
         // Built from the graph, so the start destination counts as top level and shows no Up
         // arrow.
         appBarConfiguration = AppBarConfiguration(navController.graph)
-        supportActionBar!!.n()
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
         NavigationUI.setupActionBarWithNavController(this, navController, appBarConfiguration)
         navController.addOnDestinationChangedListener(this)
         // Toolbar navigation clicks go through the same Up handling as the system Up action.
@@ -245,7 +245,7 @@ class FloatingContainer : BaseActivity(), NavController.OnDestinationChangedList
         if (destination.label == getString(R.string.home)) {
             // Home uses the surface-variant colour for both the container and the status bar; all
             // other destinations use the plain surface colour.
-            b.lazyProvider.setBackgroundColor(
+            b.appBar.setBackgroundColor(
                 getColorFromAttr(
                     this,
                     R.attr.colorSurfaceVariant
@@ -263,7 +263,7 @@ class FloatingContainer : BaseActivity(), NavController.OnDestinationChangedList
             } else {
                 b.newTrans.visibility = View.VISIBLE
             }
-            b.lazyProvider.setBackgroundColor(
+            b.appBar.setBackgroundColor(
                 getColorFromAttr(
                     this,
                     R.attr.colorSurface
@@ -281,7 +281,7 @@ class FloatingContainer : BaseActivity(), NavController.OnDestinationChangedList
      * navigation controller.
      */
     override fun onSupportNavigateUp(): Boolean {
-        val navController = p_2.n(this)
+        val navController = findNavController(R.id.nav_host_fragment)
         // Falls back to the default Up handling when the navigation controller cannot go up.
         return NavigationUI.navigateUp(navController, appBarConfiguration) || super.onSupportNavigateUp()
     }

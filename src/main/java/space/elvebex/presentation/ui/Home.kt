@@ -2,7 +2,7 @@ package space.elvebex.presentation.ui
 
 import actions.SettingsClickListener
 import app.history.HistoryAdapter
-import analytics.AnalyticsProvider
+import com.google.firebase.analytics.ktx.analytics
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Bundle
@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.RelativeLayout
-import androidx.appcompat.widget.p_2
+import androidx.navigation.fragment.findNavController
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -26,11 +26,11 @@ import com.google.android.material.button.MaterialButton
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.swipe.AppFonts
 import app.swipe.HistoryClickHandler
-import data.HistoryItem
+import app.data.HistoryItem
 import data.Translator
 import databinding.HomeBinding
 import handlers.PasteClickListener
-import listeners.HistoryTextAction
+import space.elvebex.listeners.ActionResult as HistoryTextAction
 import space.elvebex.listeners.HomeCharFilterD
 import space.elvebex.listeners.HomeCharFilterE
 import space.elvebex.listeners.HomeCharMapperA
@@ -44,7 +44,8 @@ import space.elvebex.presentation.view.SpaceEditView
 import space.elvebex.presentation.view.SpaceTextView
 import space.elvebex.presentation.view.SpaceTitleTextView
 import space.elvebex.presentation.viewmodels.FrancoViewModel
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
+import com.google.firebase.ktx.Firebase
 import java.util.ArrayList
 import java.util.stream.Collectors
 
@@ -53,16 +54,16 @@ import java.util.stream.Collectors
  * entries below.
  */
 class Home : Fragment() {
-    var binding: HomeBinding? = null
+    @JvmField var binding: HomeBinding? = null
 
     val viewModel: FrancoViewModel by activityViewModels()
-    var listAdapter: HistoryAdapter? = null
+    @JvmField var listAdapter: HistoryAdapter? = null
     var layoutManager: LinearLayoutManager? = null
     lateinit var analytics: FirebaseAnalytics
     lateinit var clipboardManager: ClipboardManager
     var translator: Translator? = null
-    var isActive: Boolean = false
-    var context: Context? = null
+    @JvmField var isActive: Boolean = false
+    @JvmField var context: Context? = null
 
     /**
      * Every lookup fails at once with a NullPointerException naming the missing id, so a layout
@@ -94,7 +95,7 @@ class Home : Fragment() {
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.txt))
         val value = ViewLookup.findChildViewById(view, R.id.value_instant) as SpaceTextView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.value_instant))
-        val v = ViewLookup.findChildViewById(view, R.id.view)
+        val v = ViewLookup.findChildViewById<View>(view, R.id.view)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.view))
         binding = HomeBinding(empty, filesListRv, history, paste, root, settings, txt, value, v)
         return root
@@ -118,8 +119,8 @@ class Home : Fragment() {
      */
     val itemClickListener = object : HistoryClickHandler {
         override fun onItemClick(item: HistoryItem) {
-            val action = HistoryTextAction(item.text)
-            p_2.o(this@Home).m(action)
+            val action = HistoryTextAction(item.name)
+            findNavController().navigate(action)
         }
     }
 
@@ -154,7 +155,7 @@ class Home : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        analytics = AnalyticsProvider.getInstance()
+        analytics = Firebase.analytics
         clipboardManager = requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
         // joinToString uses ", " as its separator, so comma and space join the letters in this

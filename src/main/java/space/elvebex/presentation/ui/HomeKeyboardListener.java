@@ -6,15 +6,13 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.p_2;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.p0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Observer;
 
-import b9.k_2;
-
-import data.HistoryItem;
+import app.data.HistoryItem;
 
 import databinding.HomeBinding;
 
@@ -29,9 +27,7 @@ import k9.f_2;
 import space.elvebex.listeners.FunctionObserver;
 import space.elvebex.listeners.HomeCharFilterA;
 import space.elvebex.listeners.HomeCharMapperB;
-import listeners.SearchAction;
-
-import s2.j_2;
+import space.elvebex.listeners.ActionResult;
 
 import space.elvebex.R;
 
@@ -124,7 +120,7 @@ public final class HomeKeyboardListener implements ViewTreeObserver.OnGlobalLayo
 				ArrayList letters = new ArrayList<>();
 				letters.addAll((Collection) AppFonts.getEnl());
 				letters.addAll((Collection) AppFonts.getArl());
-				Set letterSet = k_2.L(letters, null, null, null, null, 63).chars().mapToObj(new HomeCharMapperB())
+				Set letterSet = (Set) String.join(", ", letters).chars().mapToObj(new HomeCharMapperB())
 						.collect(Collectors.toSet());
 				// This is computed even for empty text, but it is used only when the text is not
 				// empty.
@@ -158,20 +154,20 @@ public final class HomeKeyboardListener implements ViewTreeObserver.OnGlobalLayo
 					binding9.historyList.setVisibility(View.VISIBLE);
 					
 					liveData = home.getViewModel().history;
-					p0_2 owner = home.s();
-					v_2 observer = new j_2(new Home$onKeyboardVisibilityChanged$2(home));
-					liveData.d(owner, observer);
+					LifecycleOwner owner = home.getViewLifecycleOwner();
+					Observer observer = new FunctionObserver(0, new KeyboardVisibilityObserverB(home));
+					liveData.observe(owner, observer);
 					
 				} else {
 					if (containsLetters) {
 						// Input with a known letter goes straight to search with that text. The
 						// layout is not restored on this path.
-						SearchAction model = new SearchAction(text);
-						AppFonts.safeNavigate(p_2.o(home), model);
+						ActionResult model = new ActionResult(text);
+						AppFonts.safeNavigate(NavHostFragment.findNavController(home), model);
 					} else {
 						// Input with no known letter shows a toast, then restores the same layout
 						// as the empty case but observes history through the $1 handler.
-						Toast.makeText(home.context, home.p(R.string.un_lg), Toast.LENGTH_SHORT).show();
+						Toast.makeText(home.context, home.getString(R.string.un_lg), Toast.LENGTH_SHORT).show();
 						HomeBinding binding4 = home.binding;
 						f_2.c(binding4);
 						binding4.headerView.setVisibility(View.VISIBLE);
@@ -197,9 +193,9 @@ public final class HomeKeyboardListener implements ViewTreeObserver.OnGlobalLayo
 						binding9.historyList.setVisibility(View.VISIBLE);
 						
 						liveData = home.getViewModel().history;
-						p0_2 owner = home.s();
-						v_2 observer = new FunctionObserver(1, new Home$onKeyboardVisibilityChanged$1(home));
-						liveData.d(owner, observer);
+						LifecycleOwner owner = home.getViewLifecycleOwner();
+						Observer observer = new FunctionObserver(1, new KeyboardVisibilityObserverA(home));
+						liveData.observe(owner, observer);
 					}
 				}
 			}

@@ -12,14 +12,14 @@ import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.Toolbar
-import androidx.appcompat.widget.p1_2
-import androidx.appcompat.widget.p_2
+import androidx.core.view.WindowCompat
+import androidx.navigation.findNavController
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupActionBarWithNavController
-import base.BaseActivity
+import locale.LocaleActivity as BaseActivity
 import c1.w
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
@@ -34,25 +34,23 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.messaging.FirebaseMessaging
-import app.di.MainActivityFactory
-import l0.b1_2
-import l0.c1_2
-import l0.h1
+import databinding.ActivityMainBinding
+import listeners.TokenListener
 import space.elvebex.R
 import space.elvebex.presentation.viewmodels.FrancoViewModel
 import app.swipe.AppFonts
 
 class MainContainer : BaseActivity(), NavController.OnDestinationChangedListener {
     private lateinit var appBarConfiguration: AppBarConfiguration
-    private lateinit var binding: MainActivityFactory
+    private lateinit var binding: ActivityMainBinding
     private val viewModel: FrancoViewModel by viewModels()
     private var interstitialAd: InterstitialAd? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = MainActivityFactory.inflate(layoutInflater)
-        setContentView(binding.packsProvider)
+        binding = ActivityMainBinding.inflate(layoutInflater)
+        setContentView(binding.root)
 
         // statusBarColor, set in onDestinationChanged, only takes effect when the translucent flag
         // is cleared and the window draws the system bar backgrounds.
@@ -61,15 +59,11 @@ class MainContainer : BaseActivity(), NavController.OnDestinationChangedListener
 
         // Light status bar icons unless the night mode is active
         val decorView = window.decorView
-        // The implementation is picked by API level: one for R and up, one for O up to R, and the
-        // deprecated one below O.
-        val windowInsetsController =
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) h1(window)
-            else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) c1_2(window, decorView)
-            else @Suppress("Deprecation") b1_2(window, decorView)
-        windowInsetsController.j(!(resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES))
+        // WindowCompat picks the implementation by API level.
+        val windowInsetsController = WindowCompat.getInsetsController(window, decorView)
+        windowInsetsController.isAppearanceLightStatusBars = (!(resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES))
 
-        FirebaseMessaging.getInstance().token.c(p1_2())
+        FirebaseMessaging.getInstance().token.addOnCompleteListener(TokenListener())
         // This screen_view event is logged by hand with fixed screen name and class values.
         Firebase.analytics.logEvent("screen_view", Bundle().apply {
             putString(FirebaseAnalytics.Param.SCREEN_NAME, "screenFranco")
@@ -79,7 +73,7 @@ class MainContainer : BaseActivity(), NavController.OnDestinationChangedListener
         // The init callback is empty, and the ad loads below do not wait for it to finish.
         MobileAds.initialize(this) {}
 
-        val adView = binding.statusProvider as AdView
+        val adView = binding.banner as AdView
         val statusRequest = AdRequest.Builder().build()
         adView.loadAd(statusRequest)
 
@@ -99,12 +93,12 @@ class MainContainer : BaseActivity(), NavController.OnDestinationChangedListener
         })
 
         this.interstitialAd?.setFullScreenContentCallback(object : FullScreenContentCallback() {
-            override fun F() {
+            override fun onAdDismissedFullScreenContent() {
             }
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {}
 
-            override fun J() {
+            override fun onAdShowedFullScreenContent() {
                 this@MainContainer.interstitialAd = null
             }
         })
@@ -119,20 +113,20 @@ class MainContainer : BaseActivity(), NavController.OnDestinationChangedListener
         // Built from the graph, so the graph's start destination is top-level and shows no Up
         // arrow.
         appBarConfiguration = AppBarConfiguration(navGraph)
-        supportActionBar!!.n()
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
         setupActionBarWithNavController(navController, appBarConfiguration)
         // Adding the listener invokes it once for the current destination, so the title, colors
         // and FAB visibility are set right away.
         navController.addOnDestinationChangedListener(this)
         (binding.toolbar as Toolbar).setNavigationOnClickListener { onBackPressed() }
         (binding.toolbar as Toolbar).apply { AppFonts.changeToolbarFont(this) }
-        viewModel.fab.j(binding.newTrans as ExtendedFloatingActionButton)
+        viewModel.fab.setValue(binding.newTrans as ExtendedFloatingActionButton)
         AppFonts.initReviews(this)
         AppFonts.askForReview(this)
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        val navController = p_2.n(this)
+        val navController = findNavController(R.id.nav_host_fragment)
         return w.r(navController, appBarConfiguration) || super.onSupportNavigateUp()
     }
 
@@ -234,18 +228,18 @@ class MainContainer : BaseActivity(), NavController.OnDestinationChangedListener
         // R.string.home or R.string.settings falls to the else branch and shows the FAB.
         when (destination.label) {
             getString(R.string.home) -> {
-                (binding.lazyProvider as com.google.android.material.appbar.AppBarLayout).setBackgroundColor(AppFonts.getColorFromAttr(this, R.attr.colorSurfaceVariant))
+                (binding.appBar as com.google.android.material.appbar.AppBarLayout).setBackgroundColor(AppFonts.getColorFromAttr(this, R.attr.colorSurfaceVariant))
                 window.statusBarColor = AppFonts.getColorFromAttr(this, R.attr.colorSurfaceVariant)
                 (binding.newTrans as ExtendedFloatingActionButton).visibility = View.GONE
             }
             getString(R.string.settings) -> {
                 (binding.newTrans as ExtendedFloatingActionButton).visibility = View.GONE
-                (binding.lazyProvider as com.google.android.material.appbar.AppBarLayout).setBackgroundColor(AppFonts.getColorFromAttr(this, R.attr.colorSurface))
+                (binding.appBar as com.google.android.material.appbar.AppBarLayout).setBackgroundColor(AppFonts.getColorFromAttr(this, R.attr.colorSurface))
                 window.statusBarColor = AppFonts.getColorFromAttr(this, R.attr.colorSurface)
             }
             else -> {
                 (binding.newTrans as ExtendedFloatingActionButton).visibility = View.VISIBLE
-                (binding.lazyProvider as com.google.android.material.appbar.AppBarLayout).setBackgroundColor(AppFonts.getColorFromAttr(this, R.attr.colorSurface))
+                (binding.appBar as com.google.android.material.appbar.AppBarLayout).setBackgroundColor(AppFonts.getColorFromAttr(this, R.attr.colorSurface))
                 window.statusBarColor = AppFonts.getColorFromAttr(this, R.attr.colorSurface)
             }
         }

@@ -29,7 +29,7 @@ import com.google.firebase.ktx.Firebase
 import space.elvebex.R
 import space.elvebex.listeners.CopyResultAltListener
 import space.elvebex.listeners.CopyResultListener
-import space.elvebex.listeners.ResultArgs
+import space.elvebex.listeners.ResultFragmentArgs as ResultArgs
 import space.elvebex.listeners.ResultCharFilter
 import space.elvebex.listeners.ResultCharFilterB
 import space.elvebex.listeners.SpeakResultListener
@@ -37,7 +37,7 @@ import space.elvebex.presentation.view.SpaceTextView
 import space.elvebex.presentation.viewmodels.FrancoViewModel
 import app.swipe.AppFonts
 import clicks.IndexedClickListener
-import data.HistoryItem
+import app.data.HistoryItem
 import data.Translator
 import java.util.Locale
 import java.util.function.IntPredicate
@@ -49,16 +49,16 @@ class ResultFragment : Fragment(), TextToSpeech.OnInitListener {
         const val ZERO = 0
     }
 
-    var binding: zc0? = null
+    @JvmField var binding: zc0? = null
     val viewModel: FrancoViewModel by activityViewModels()
     val navArgs by navArgs<ResultArgs>()
     lateinit var clipboardManager: ClipboardManager
-    var tts: TextToSpeech? = null
-    var resultText: String? = null
+    @JvmField var tts: TextToSpeech? = null
+    @JvmField var resultText: String? = null
     lateinit var firebaseAnalytics: FirebaseAnalytics
-    var interstitialAd: InterstitialAd? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
     var translator: Translator? = null
-    var context: Context? = null
+    @JvmField var context: Context? = null
 
     /**
      * The context is kept from attach until onDetach clears it, and the non-null assertions in

@@ -22,12 +22,13 @@ import locale.LocaleActivity
 import locale.LocaleUtils
 import space.elvebex.R
 import space.elvebex.presentation.receiver.TurnOffReceiver
-import space.elvebex.presentation.viewmodels.FrancoVM
+import space.elvebex.presentation.viewmodels.FrancoViewModel
 import util.getColorFromAttr
 
 class SpaceSettings : PreferenceFragmentCompat(), SharedPreferences.OnSharedPreferenceChangeListener {
-    var dialog: Dialog? = null
-    private val viewModel: FrancoVM by activityViewModels()
+    @JvmField var dialog: Dialog? = null
+    @JvmField val viewModelLazy: Lazy<FrancoViewModel> = activityViewModels()
+    private val viewModel by viewModelLazy
 
     /**
      * Unregistering here pairs with the registration in onResume, so preference changes are

@@ -6,15 +6,15 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import model.FrancoService
-import model.HistoryItem
+import api.FrancoService
+import app.data.HistoryItem
 import space.elvebex.data.database.FilesRepository
 
 class FrancoVM : ViewModel() {
 
     private var database: FilesRepository? = null
 
-    private val francoService: FrancoService = ConnectionHelper.getFrancoServices()
+    private val francoService: FrancoService = FrancoService.Companion.instance!!
 
     fun deleteItem(name: String) {
         viewModelScope.launch { database!!.dao.deleteItem(name) }
@@ -32,14 +32,16 @@ class FrancoVM : ViewModel() {
     fun postFranco(examples: List<HistoryItem>) {
         // Tied to viewModelScope, so the request is cancelled when this ViewModel is cleared.
         viewModelScope.launch {
-            postFrancoData(examples)
+            postFrancoData(francoService, examples)
         }
     }
 
+    // FrancoViewModel (Java) runs postFranco through this, with the shared service.
+    companion object {
     /**
      * Runs on the IO dispatcher so the network call stays off the main thread.
      */
-    private suspend fun postFrancoData(examples: List<HistoryItem>) = withContext(Dispatchers.IO) {
+    suspend fun postFrancoData(francoService: FrancoService, examples: List<HistoryItem>): Unit = withContext(Dispatchers.IO) {
         try {
             val response = francoService.postData(examples)
             val message =
@@ -50,5 +52,6 @@ class FrancoVM : ViewModel() {
         } catch (e: Throwable) {
             // a failed request is ignored
         }
+    }
     }
 }

@@ -2,10 +2,11 @@ package space.elvebex.presentation.viewmodels;
 
 import android.app.Application;
 
-import androidx.appcompat.widget.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.preference.PreferenceManager;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
@@ -15,32 +16,36 @@ import java.security.NoSuchAlgorithmException;
 import java.security.NoSuchProviderException;
 import java.util.List;
 
-import http.RestClient;
+import retrofit2.Retrofit;
 
-import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.Dispatchers;
 
-import json.JsonMapper;
+import com.google.gson.Gson;
 
-import converter.JsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import api.FrancoService;
 
-import api.HistoryItem;
+import app.data.HistoryItem;
 
-import scopes.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
-import dispatch.CoroutineDispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 import checks.NullChecksKt;
 
 import space.elvebex.data.database.FilesRepository;
+import space.elvebex.R;
 
 public final class FrancoViewModel extends AndroidViewModel {
     public final MutableLiveData<ExtendedFloatingActionButton> fab;
+    public final LiveData<ExtendedFloatingActionButton> lFab;
     public final MutableLiveData<String> text;
     public final FilesRepository database;
     public final FrancoService service;
     public final LiveData<List<HistoryItem>> recentFiles;
+    public final LiveData<List<HistoryItem>> history;
 
     public FrancoViewModel(Application application) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         super(application);
@@ -57,28 +62,30 @@ public final class FrancoViewModel extends AndroidViewModel {
         }
         final FilesRepository instance = FilesRepository.instance;
         fab = new MutableLiveData<>();
+        lFab = fab;
         text = new MutableLiveData<>();
         database = instance;
         NullChecksKt.checkNotNull(instance);
         // recentFiles is the repository's own files LiveData, so every view model built here
         // observes the same list.
         recentFiles = instance.files;
-        final FrancoService.Companion companion = FrancoService.Companion;
+        history = recentFiles;
+        final FrancoService.Companion companion = FrancoService.Companion.INSTANCE;
         FrancoService instance2 = FrancoService.Companion.instance;
         if (instance2 == null) {
             synchronized (companion) {
-                final RestClient.Builder builder = new RestClient.Builder();
-                builder.setBaseUrl();
+                final Retrofit.Builder builder = new Retrofit.Builder();
+                builder.baseUrl(PreferenceManager.getDefaultSharedPreferences(application).getString("server_url", application.getString(R.string.server_url)));
 
-                final JsonMapper gson = FrancoService.Companion.gson;
+                final Gson gson = FrancoService.Companion.gson;
                 if (gson == null) {
                     // Fails fast when the companion's gson was never set, before any client is
                     // built.
                     throw new NullPointerException("gson == null");
                 }
-                final JsonConverterFactory instance3 = new JsonConverterFactory(gson);
-                builder.converterFactories.add(instance3);
-                instance2 = (FrancoService) builder.build().createService();
+                final GsonConverterFactory instance3 = GsonConverterFactory.create(gson);
+                builder.addConverterFactory(instance3);
+                instance2 = builder.build().create(FrancoService.class);
                 FrancoService.Companion.instance = instance2;
             }
             // This check runs only on the path that has just created the service.
@@ -91,21 +98,21 @@ public final class FrancoViewModel extends AndroidViewModel {
     public final void insertRecentFile(final HistoryItem historyItem) {
         // Inserts run on the io dispatcher in viewModelScope, so they are cancelled when this view
         // model is cleared.
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), CoroutineDispatchers.io, new FrancoVM$insertRecentFiles$1(this, historyItem, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> { database.dao.insertRecentFiles(new HistoryItem[] {historyItem}); return Unit.INSTANCE; });
     }
 
     public final void deleteItem(final String s) {
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), CoroutineDispatchers.io, new FrancoVM$deleteItem$1(this, s, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> { database.dao.deleteItem(s); return Unit.INSTANCE; });
     }
 
     public final void postFranco(final List list) {
         // Only null is rejected; an empty list is still posted.
         NullChecksKt.checkNotNullParameter("files", list);
         // Unlike the other operations, this launches on the main dispatcher.
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), MainDispatcherLoader.dispatcher, new FrancoVM$postFranco$1(this, list, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> FrancoVM.Companion.postFrancoData(service, list, continuation));
     }
 
     public final void deleteHistory() {
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), CoroutineDispatchers.io, new FrancoVM$deleteHistory$1(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> { database.dao.deleteHistory(); return Unit.INSTANCE; });
     }
 }

@@ -1,0 +1,45 @@
+package handlers;
+
+import android.content.ClipData;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import java.util.Objects;
+import java.util.Set;
+
+import app.swipe.AppFonts;
+import space.elvebex.R;
+import space.elvebex.listeners.ActionResult;
+import space.elvebex.listeners.HomeCharFilterB;
+import space.elvebex.presentation.ui.Home;
+
+/**
+ * Submits the clipboard's text the way the keyboard action submits typed text: empty text warns,
+ * text with no known letter is refused, anything else opens its result.
+ */
+public final class PasteClickListener implements View.OnClickListener {
+	public final Home home;
+	public final int kind;
+	public final Set letters;
+
+	@Override
+	public final void onClick(final View view) {
+		final ClipData clip = home.clipboardManager.getPrimaryClip();
+		final String s = clip == null || clip.getItemCount() == 0 ? "" : String.valueOf(clip.getItemAt(0).coerceToText(view.getContext()));
+		if (s.isEmpty()) {
+			Toast.makeText(Objects.requireNonNull(home.context), home.getString(R.string.wt), Toast.LENGTH_SHORT).show();
+		} else if (s.chars().anyMatch(new HomeCharFilterB(letters))) {
+			AppFonts.safeNavigate(NavHostFragment.findNavController(home), new ActionResult(s));
+		} else {
+			Toast.makeText(Objects.requireNonNull(home.context), home.getString(R.string.un_lg), Toast.LENGTH_SHORT).show();
+		}
+	}
+
+	public PasteClickListener(final Home home, final int kind, final Set letters) {
+		this.home = home;
+		this.kind = kind;
+		this.letters = letters;
+	}
+}

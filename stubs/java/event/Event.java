@@ -1,0 +1,23 @@
+/*
+ * Stand-in for an R8-merged provider class of the asset pack component (not in this build): get()
+ * makes the service configuration for the component's Context (the component uses case 17).
+ */
+package event;
+
+import app.di.ContextProvider;
+import service.ServiceConfig;
+
+public final class Event implements core.Provider<ServiceConfig> {
+  public final int which;
+  public final ContextProvider contextProvider;
+
+  public Event(int which, ContextProvider contextProvider) {
+    this.which = which;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public ServiceConfig get() {
+    return new ServiceConfig(contextProvider.get());
+  }
+}

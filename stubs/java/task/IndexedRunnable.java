@@ -1,0 +1,20 @@
+/*
+ * Stand-in for an R8-merged Runnable class (obfuscated; the merged original is not in this build):
+ * it runs case which against target. The only case these files use, 3 for AssetPackManager,
+ * delivers pack states to listeners; these stand-ins hold no pack states, so it ends at once.
+ */
+package task;
+
+public final class IndexedRunnable implements Runnable {
+  public final int which;
+  public final Object target;
+
+  public IndexedRunnable(int which, Object target) {
+    this.which = which;
+    this.target = target;
+  }
+
+  @Override
+  public void run() {
+  }
+}
