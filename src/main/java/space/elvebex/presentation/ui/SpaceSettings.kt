@@ -103,10 +103,10 @@ class SpaceSettings : PreferenceFragmentCompat(), SharedPreferences.OnSharedPref
             )
             notificationManager.createNotificationChannel(channel)
         }
-        // Both paths post under id 0, so each call replaces the earlier notification with that id.
+        // Off cancels the notification with id 0; on posts it under id 0, replacing an earlier one.
         if (hasPermission)
             notificationManager.cancel(0)
-        notificationManager.notify(0, builder.build())
+        else notificationManager.notify(0, builder.build())
     }
 
 
@@ -149,7 +149,7 @@ class SpaceSettings : PreferenceFragmentCompat(), SharedPreferences.OnSharedPref
             }
 
         } else if (key == "tabTranslate") {
-            // On gives showTabNotification(false); off gives true, which cancels id 0 first.
+            // On gives showTabNotification(false), which posts it; off gives true, which cancels id 0.
             if (sharedPreferences!!.getBoolean("tabTranslate", false))
                 showTabNotification(false)
             else showTabNotification(true)
