@@ -4,8 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import space.elvebex.data.database.FilesDatabase;
 import space.elvebex.data.database.FilesRepository;
@@ -13,14 +17,19 @@ import api.FrancoService;
 import space.elvebex.presentation.ui.MainContainer;
 
 /**
- * Each test gets a new application, so the app's singletons built for an earlier one are dropped.
+ * Each test gets a new application, so the app's singletons built for an earlier one are dropped,
+ * and the history database starts empty.
  */
 public abstract class AppTestBase {
 	@Before
-	public void dropSingletons() {
+	public void dropSingletons() throws Exception {
 		FilesDatabase.INSTANCE = null;
-		FilesRepository.instance = null;
 		FrancoService.Companion.instance = null;
+		// Robolectric can hand the new application an earlier test's database file: empty it.
+		FilesRepository.instance = new FilesRepository(RuntimeEnvironment.getApplication());
+		final ExecutorService io = Executors.newSingleThreadExecutor();
+		io.submit(FilesDatabase.INSTANCE::clearAllTables).get();
+		io.shutdown();
 	}
 
 	/** Starts MainContainer as LogoSplash does and lets it settle. */
