@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
  * The Kotlin compiler's null checks under the names the recovered code calls them by; each hands
  * on to kotlin.jvm.internal.Intrinsics.
  */
-public final class NullChecksKt {
-	private NullChecksKt() {
+public class NullChecksKt {
+	protected NullChecksKt() {
 	}
 
 	public static void checkNotNullParameter(final String name, final Object value) {

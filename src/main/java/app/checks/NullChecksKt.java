@@ -3,23 +3,11 @@ package app.checks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The Kotlin compiler's null checks under the names the recovered code calls them by; each hands
- * on to kotlin.jvm.internal.Intrinsics.
+ * checks.NullChecksKt's null checks, plus the equality check, under the names the recovered
+ * app.history code calls them by.
  */
-public final class NullChecksKt {
+public final class NullChecksKt extends checks.NullChecksKt {
 	private NullChecksKt() {
-	}
-
-	public static void checkNotNullParameter(final String name, final Object value) {
-		Intrinsics.checkNotNullParameter(value, name);
-	}
-
-	public static void checkNotNullExpressionValue(final String expression, final Object value) {
-		Intrinsics.checkNotNullExpressionValue(value, expression);
-	}
-
-	public static void checkNotNull(final Object value) {
-		Intrinsics.checkNotNull(value);
 	}
 
 	public static boolean areEqual(final Object first, final Object second) {
