@@ -4,12 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import androidx.lifecycle.ViewModelProvider;
+
+import java.lang.reflect.Field;
+import java.util.Locale;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import space.elvebex.data.database.FilesDatabase;
 import space.elvebex.data.database.FilesRepository;
@@ -17,19 +18,20 @@ import api.FrancoService;
 import space.elvebex.presentation.ui.MainContainer;
 
 /**
- * Each test gets a new application, so the app's singletons built for an earlier one are dropped,
- * and the history database starts empty.
+ * Each test gets a new application, so the app's singletons built for an earlier one are dropped.
  */
 public abstract class AppTestBase {
 	@Before
 	public void dropSingletons() throws Exception {
+		// AndroidX keeps the first application in its shared view-model factory, and a language
+		// chosen in an earlier test's settings stays the JVM's default locale.
+		final Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+		factory.setAccessible(true);
+		factory.set(null, null);
+		Locale.setDefault(Locale.ENGLISH);
 		FilesDatabase.INSTANCE = null;
+		FilesRepository.instance = null;
 		FrancoService.Companion.instance = null;
-		// Robolectric can hand the new application an earlier test's database file: empty it.
-		FilesRepository.instance = new FilesRepository(RuntimeEnvironment.getApplication());
-		final ExecutorService io = Executors.newSingleThreadExecutor();
-		io.submit(FilesDatabase.INSTANCE::clearAllTables).get();
-		io.shutdown();
 	}
 
 	/** Starts MainContainer as LogoSplash does and lets it settle. */

@@ -129,10 +129,10 @@ class Home : Fragment() {
         super.onResume()
         listAdapter = HistoryAdapter(itemClickListener, context!!)
         // A non-empty list goes to the adapter and to postFranco and shows the list. An empty list
-        // only swaps visibility and leaves the adapter content as it was.
+        // is handed to the adapter too, so no deleted row stays behind, and swaps visibility.
         viewModel.recentFiles.observe(viewLifecycleOwner) { list ->
+            listAdapter!!.differ.submitList(list)
             if (list.isNotEmpty()) {
-                listAdapter!!.differ.submitList(list)
                 viewModel.postFranco(list)
                 binding!!.filesList.visibility = View.VISIBLE
                 (binding!!.empty.b as ConstraintLayout).visibility =
