@@ -105,6 +105,20 @@ public class ResultScreenTest extends AppTestBase {
 	}
 
 	@Test
+	public void keyboardClosingOnTextWithKnownLettersOpensItsResult() {
+		main = startMain();
+		final Home home = (Home) ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
+				.getChildFragmentManager().getPrimaryNavigationFragment();
+		typed("salam");
+		// The keyboard was open; this layout pass finds it closed.
+		home.isActive = true;
+		new HomeKeyboardListener(home).onGlobalLayout();
+		idle();
+		assertEquals(R.id.resultFragment, destination());
+		assertEquals("سالام", text(R.id.txt_result));
+	}
+
+	@Test
 	public void emptyOrUnknownTextWarnsAndStays() {
 		main = startMain();
 		typed("").onEditorAction(EditorInfo.IME_ACTION_SEARCH);
