@@ -78,7 +78,7 @@ public final class FilesDatabase_Impl extends FilesDatabase {
 
       @Override
       public void onOpen(SupportSQLiteDatabase _db) {
-        // The opened database is stored before m(_db) and before the callbacks run, so they can
+        // The opened database is stored before the tracker starts and before the callbacks run, so they can
         // see it.
         FilesDatabase_Impl.this.mDatabase = _db;
         FilesDatabase_Impl.this.internalInitInvalidationTracker(_db);
