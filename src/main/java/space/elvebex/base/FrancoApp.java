@@ -20,9 +20,9 @@ import java.util.HashSet;
 
 import k9.f_2;
 
-import x8.a_2;
+import com.zeugmasolutions.localehelper.LocaleAwareApplication;
 
-public final class FrancoApp extends a_2 {
+public final class FrancoApp extends LocaleAwareApplication {
 	
 	public static final int FLAG = 0;
 	

@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import space.elvebex.presentation.ui.MainContainer;
 
-public final class LogoSplash extends locale.LocaleActivity {
+public final class LogoSplash extends com.zeugmasolutions.localehelper.LocaleAwareCompatActivity {
 	
 	@Override
 	public void onCreate(final Bundle _savedInstanceState) {

@@ -35,7 +35,7 @@ import space.elvebex.presentation.view.SpaceTitleTextView;
 
 import app.swipe.AppFonts;
 
-public final class AboutUs extends locale.LocaleActivity {
+public final class AboutUs extends com.zeugmasolutions.localehelper.LocaleAwareCompatActivity {
 	
 	public static final int FLAG = 0;
 	public AboutUsBinding binding;

@@ -21,7 +21,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 
-import locale.LocaleActivity as BaseActivity
+import com.zeugmasolutions.localehelper.LocaleAwareCompatActivity as BaseActivity
 
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest

@@ -19,7 +19,7 @@ import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupActionBarWithNavController
-import locale.LocaleActivity as BaseActivity
+import com.zeugmasolutions.localehelper.LocaleAwareCompatActivity as BaseActivity
 import c1.w
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest

@@ -16,10 +16,9 @@ import androidx.core.app.NotificationCompat
 import androidx.fragment.app.activityViewModels
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
+import com.zeugmasolutions.localehelper.LocaleAwareCompatActivity
 import java.util.Locale
 import listener.ClearDataClickListener
-import locale.LocaleActivity
-import locale.LocaleUtils
 import space.elvebex.R
 import space.elvebex.presentation.receiver.TurnOffReceiver
 import space.elvebex.presentation.viewmodels.FrancoViewModel
@@ -124,29 +123,7 @@ class SpaceSettings : PreferenceFragmentCompat(), SharedPreferences.OnSharedPref
             val language = sharedPreferences!!.getString("Lang_List", "en")!!
 
             // get activity and show change
-            (activity as? LocaleActivity)?.let { activity ->
-                val myString = language as String
-                val locale = Locale(myString)
-                val delegate = activity.localeDelegate
-                // persist the selected locale
-                val sharedPrefs =
-                    activity.getSharedPreferences(LocaleUtils::class.java.name, Context.MODE_PRIVATE)
-                // The country stored is whatever Locale(myString) holds, since it is built from
-                // the language value alone.
-                sharedPrefs.edit()
-                    .putString("Locale.Helper.Selected.Language", locale.language)
-                    .putString("Locale.Helper.Selected.Country", locale.country)
-                    .apply()
-                Locale.setDefault(locale)
-                LocaleUtils.updateResources(
-                    activity,
-                    locale
-                )
-                delegate.locale = locale
-                // Recreating must come after the default locale, resources and delegate are
-                // updated, so the new activity picks them up.
-                activity.recreate()
-            }
+            (activity as? LocaleAwareCompatActivity)?.updateLocale(Locale(language))
 
         } else if (key == "tabTranslate") {
             // On gives showTabNotification(false), which posts it; off gives true, which cancels id 0.

@@ -31,7 +31,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import space.elvebex.AppTestBase;
 import space.elvebex.R;
-import space.elvebex.presentation.receiver.TurnOffReceiver;
 import space.elvebex.presentation.viewmodels.FrancoViewModel;
 
 /** The settings screen: language, the Tab to Translate notification, and clearing the history. */
@@ -62,9 +61,9 @@ public class SettingsTest extends AppTestBase {
 	}
 
 	@Test
-	public void tabToTranslatePostsAndRemovesItsNotification() throws Exception {
+	public void tabToTranslateTurnOffActionRemovesItsNotificationAndSwitchesItOff() throws Exception {
 		final MainContainer main = startMain();
-		final SwitchPreferenceCompat tab = openSettings(main).findPreference("tabTranslate");
+		SwitchPreferenceCompat tab = openSettings(main).findPreference("tabTranslate");
 		final NotificationManager manager = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
 
 		tab.performClick();
@@ -72,13 +71,15 @@ public class SettingsTest extends AppTestBase {
 		final Notification notification = shadowOf(manager).getNotification(0);
 		final Intent open = shadowOf(notification.contentIntent).getSavedIntent();
 		assertEquals(FloatingContainer.class.getName(), open.getComponent().getClassName());
-		final Intent turnOff = shadowOf(notification.actions[0].actionIntent).getSavedIntent();
-		assertEquals(TurnOffReceiver.class.getName(), turnOff.getComponent().getClassName());
-		new TurnOffReceiver().onReceive(main, turnOff);
+		notification.actions[0].actionIntent.send();
+		idle();
 		assertEquals(0, shadowOf(manager).size());
 
-		// The switch is still on: off, on again, then off removes the notification.
-		tab.performClick();
+		// Settings opened again shows the switch off; on posts the notification again, off removes it.
+		main.onSupportNavigateUp();
+		idle();
+		tab = openSettings(main).findPreference("tabTranslate");
+		assertFalse(tab.isChecked());
 		tab.performClick();
 		assertEquals(1, shadowOf(manager).size());
 		tab.performClick();
