@@ -22,8 +22,10 @@ public final class LogoSplash extends com.zeugmasolutions.localehelper.LocaleAwa
 				var uri = new Intent(Intent.ACTION_VIEW);
 				try {
 					uri.setData(Uri.parse("market://details?id=" + getPackageName()));
+					startActivity(uri);
+					return;
 				} catch (Exception e) {
-					// The https page is used only if building the market URI throws.
+					// The https page is used when no app opens the market URI.
 					uri.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
 				}
 				// On the update path this activity is neither finished nor followed by the main

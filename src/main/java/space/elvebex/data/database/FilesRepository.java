@@ -29,7 +29,7 @@ public final class FilesRepository {
                 final RoomDatabase.Builder<FilesDatabase> builder = Room.databaseBuilder(applicationContext, FilesDatabase.class, "Files.db");
                 builder.fallbackToDestructiveMigration();
                 // (fallbackToDestructiveMigration() also allows destructive migration on downgrade)
-                db = builder.build();
+                db = FilesDatabase.INSTANCE != null ? FilesDatabase.INSTANCE : builder.build();
                 FilesDatabase.INSTANCE = db;
             }
         }

@@ -55,6 +55,7 @@ class FloatingContainer : BaseActivity(), NavController.OnDestinationChangedList
     private lateinit var b: ActivityMainBinding
     private lateinit var appBarConfiguration: AppBarConfiguration
     private var interstitialAd: InterstitialAd? = null
+    private lateinit var adCallback: FullScreenContentCallback
     private val viewModel: FrancoViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -96,6 +97,7 @@ class FloatingContainer : BaseActivity(), NavController.OnDestinationChangedList
                     interstitialAd =
                         if (!getBoolean(this@FloatingContainer, "ads", true)) null
                         else p0
+                    interstitialAd?.fullScreenContentCallback = adCallback
                 }
 
                 override fun onAdFailedToLoad(p0: LoadAdError) {
@@ -103,7 +105,7 @@ class FloatingContainer : BaseActivity(), NavController.OnDestinationChangedList
                 }
             },
         )
-        interstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
+        adCallback = object : FullScreenContentCallback() {
             override fun onAdShowedFullScreenContent() {
                 interstitialAd = null
             }
@@ -138,6 +140,7 @@ class FloatingContainer : BaseActivity(), NavController.OnDestinationChangedList
     override fun onResume() {
         super.onResume()
         // Empty lists are ignored; only a non-empty list is posted.
+        viewModel.recentFiles.removeObservers(this)
         viewModel.recentFiles.observe(this) { list ->
             if (list.isNotEmpty()) viewModel.postFranco(list)
         }
@@ -201,6 +204,9 @@ class FloatingContainer : BaseActivity(), NavController.OnDestinationChangedList
                 intent = Intent("android.intent.action.VIEW")
                 try {
                     data = Uri.parse("market://details?id=$packageName")
+                    intent.data = data
+                    startActivity(intent)
+                    return true
                 } catch (e: Exception) {
                     data = Uri.parse("https://play.google.com/store/apps/details?id=$packageName")
                 }

@@ -130,6 +130,7 @@ class Home : Fragment() {
         listAdapter = HistoryAdapter(itemClickListener, context!!)
         // A non-empty list goes to the adapter and to postFranco and shows the list. An empty list
         // is handed to the adapter too, so no deleted row stays behind, and swaps visibility.
+        viewModel.recentFiles.removeObservers(viewLifecycleOwner)
         viewModel.recentFiles.observe(viewLifecycleOwner) { list ->
             listAdapter!!.differ.submitList(list)
             if (list.isNotEmpty()) {
@@ -190,7 +191,7 @@ class Home : Fragment() {
                     val isArab = run {
                         val arabicSet = ArrayList<String>()
                         arabicSet.addAll(AppFonts.arl)
-                        val set = arabicSet.joinToString().chars().mapToObj(HomeCharMapperC()).collect(Collectors.toSet())
+                        val set = arabicSet.joinToString("").chars().mapToObj(HomeCharMapperC()).collect(Collectors.toSet())
 
                         data.replace(" ", "").chars().anyMatch(HomeCharFilterD(set))
                     }

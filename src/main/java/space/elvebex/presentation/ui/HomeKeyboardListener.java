@@ -38,6 +38,8 @@ import app.swipe.AppFonts;
  */
 public final class HomeKeyboardListener implements ViewTreeObserver.OnGlobalLayoutListener {
 	public final Home home;
+	/** The history observer added when the keyboard last closed; it is removed before the next one is added. */
+	private Observer historyObserver;
 	
 	public HomeKeyboardListener(final Home home) {
 		this.home = home;
@@ -156,6 +158,8 @@ public final class HomeKeyboardListener implements ViewTreeObserver.OnGlobalLayo
 					liveData = home.getViewModel().history;
 					LifecycleOwner owner = home.getViewLifecycleOwner();
 					Observer observer = new FunctionObserver(0, new KeyboardVisibilityObserverB(home));
+					if (historyObserver != null) liveData.removeObserver(historyObserver);
+					historyObserver = observer;
 					liveData.observe(owner, observer);
 					
 				} else {
@@ -195,6 +199,8 @@ public final class HomeKeyboardListener implements ViewTreeObserver.OnGlobalLayo
 						liveData = home.getViewModel().history;
 						LifecycleOwner owner = home.getViewLifecycleOwner();
 						Observer observer = new FunctionObserver(1, new KeyboardVisibilityObserverA(home));
+						if (historyObserver != null) liveData.removeObserver(historyObserver);
+						historyObserver = observer;
 						liveData.observe(owner, observer);
 					}
 				}

@@ -45,6 +45,7 @@ class MainContainer : BaseActivity(), NavController.OnDestinationChangedListener
     private lateinit var binding: ActivityMainBinding
     private val viewModel: FrancoViewModel by viewModels()
     private var interstitialAd: InterstitialAd? = null
+    private lateinit var adCallback: FullScreenContentCallback
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -85,6 +86,7 @@ class MainContainer : BaseActivity(), NavController.OnDestinationChangedListener
                 // counts as true. Otherwise it is dropped, so later destination changes show
                 // nothing.
                 this@MainContainer.interstitialAd = if (AppFonts.getBoolean(this@MainContainer, "ads", true)) ad else null
+                this@MainContainer.interstitialAd?.setFullScreenContentCallback(adCallback)
             }
 
             override fun onAdFailedToLoad(adError: LoadAdError) {
@@ -92,7 +94,7 @@ class MainContainer : BaseActivity(), NavController.OnDestinationChangedListener
             }
         })
 
-        this.interstitialAd?.setFullScreenContentCallback(object : FullScreenContentCallback() {
+        adCallback = object : FullScreenContentCallback() {
             override fun onAdDismissedFullScreenContent() {
             }
 
@@ -101,7 +103,7 @@ class MainContainer : BaseActivity(), NavController.OnDestinationChangedListener
             override fun onAdShowedFullScreenContent() {
                 this@MainContainer.interstitialAd = null
             }
-        })
+        }
 
         val toolbar = binding.toolbar as Toolbar
         setSupportActionBar(toolbar)
@@ -133,6 +135,7 @@ class MainContainer : BaseActivity(), NavController.OnDestinationChangedListener
     override fun onResume() {
         super.onResume()
         // An empty list is ignored, and only non-empty lists are passed to postFranco.
+        viewModel.recentFiles.removeObservers(this)
         viewModel.recentFiles.observe(this) { files ->
             if (files.isNotEmpty()) viewModel.postFranco(files)
         }
@@ -179,7 +182,8 @@ class MainContainer : BaseActivity(), NavController.OnDestinationChangedListener
                 val intent = Intent("android.intent.action.VIEW")
                 intent.data = try {
                     // The market scheme opens the Play Store app directly.
-                    Uri.parse("market://details?id=$packageName")
+                    startActivity(intent.setData(Uri.parse("market://details?id=$packageName")))
+                    return true
                 } catch (e: Exception) {
                     Uri.parse("https://play.google.com/store/apps/details?id=$packageName")
                 }

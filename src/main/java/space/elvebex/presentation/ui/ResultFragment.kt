@@ -57,6 +57,7 @@ class ResultFragment : Fragment(), TextToSpeech.OnInitListener {
     @JvmField var resultText: String? = null
     lateinit var firebaseAnalytics: FirebaseAnalytics
     @JvmField var interstitialAd: InterstitialAd? = null
+    private lateinit var adCallback: FullScreenContentCallback
     var translator: Translator? = null
     @JvmField var context: Context? = null
 
@@ -152,16 +153,17 @@ class ResultFragment : Fragment(), TextToSpeech.OnInitListener {
                 override fun onAdLoaded(adInterstitial: InterstitialAd) {
                     // The "ads" preference defaults to true; when it is false a loaded ad is
                     // dropped and never kept.
-                    interstitialAd = if (!AppFonts.getBoolean(context!!, "ads", true)) {
+                    interstitialAd = if (!AppFonts.getBoolean(view.context, "ads", true)) {
                         null
                     } else {
                         adInterstitial
                     }
+                    interstitialAd?.setFullScreenContentCallback(adCallback)
                 }
             }
         )
 
-        interstitialAd?.setFullScreenContentCallback(object : FullScreenContentCallback() {
+        adCallback = object : FullScreenContentCallback() {
             override fun onAdShowedFullScreenContent() {
                 // Drop the reference so the same ad is not shown twice.
                 interstitialAd = null
@@ -172,7 +174,7 @@ class ResultFragment : Fragment(), TextToSpeech.OnInitListener {
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
             }
-        })
+        }
 
         clipboardManager = requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         // This fragment is the init listener; the speak buttons stay as the layout defines them
@@ -195,13 +197,12 @@ class ResultFragment : Fragment(), TextToSpeech.OnInitListener {
 
         // Every character of the joined Arabic letter list, used to detect Arabic input
         val arabicCharsFilter = arabic
-            .joinToString()
+            .joinToString("")
             .chars()
             .mapToObj { ch: Int -> ch.toChar() }
             .collect(Collectors.toSet())
 
-        // joinToString's default ", " separator also puts ',' and ' ' into this set; spaces are
-        // removed from the text before matching.
+        // Joined with no separator, so only Arabic letters are in this set.
         val inputTxtArabicPredicate: IntPredicate =
             ResultCharFilter(
                 arabicCharsFilter

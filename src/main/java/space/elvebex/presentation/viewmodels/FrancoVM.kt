@@ -12,20 +12,20 @@ import space.elvebex.data.database.FilesRepository
 
 class FrancoVM : ViewModel() {
 
-    private var database: FilesRepository? = null
+    private var database: FilesRepository? = FilesRepository.instance
 
     private val francoService: FrancoService = FrancoService.Companion.instance!!
 
     fun deleteItem(name: String) {
-        viewModelScope.launch { database!!.dao.deleteItem(name) }
+        viewModelScope.launch(Dispatchers.IO) { database!!.dao.deleteItem(name) }
     }
 
     fun deleteHistory() {
-        viewModelScope.launch { database!!.dao.deleteHistory() }
+        viewModelScope.launch(Dispatchers.IO) { database!!.dao.deleteHistory() }
     }
 
     fun insertRecentFiles(file: HistoryItem) {
-        viewModelScope.launch { database!!.dao.insertRecentFiles(arrayOf(file)) }
+        viewModelScope.launch(Dispatchers.IO) { database!!.dao.insertRecentFiles(arrayOf(file)) }
     }
 
     // Post data to server

@@ -10,7 +10,10 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.content.res.Configuration;
+import android.net.Uri;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
@@ -59,6 +62,28 @@ public class AppFrameTest extends AppTestBase {
 		assertEquals(Intent.ACTION_VIEW, next.getAction());
 		assertEquals(STORE, next.getDataString());
 		assertFalse(splash.isFinishing());
+	}
+
+	@Test
+	public void withoutAStoreAppTheSplashAndRateUsOpenTheWebPage() {
+		final Application app = RuntimeEnvironment.getApplication();
+		final Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=space.elvebex"));
+		final ResolveInfo browser = new ResolveInfo();
+		browser.activityInfo = new ActivityInfo();
+		browser.activityInfo.packageName = "browser";
+		browser.activityInfo.name = "browser.Main";
+		shadowOf(app.getPackageManager()).addResolveInfoForIntent(web, browser);
+		shadowOf(app).checkActivities(true);
+
+		final LogoSplash splash = Robolectric.buildActivity(LogoSplash.class,
+				new Intent(app, LogoSplash.class).putExtra("data", "update")).setup().get();
+		assertEquals(web.getDataString(), shadowOf(splash).getNextStartedActivity().getDataString());
+		final MainContainer main = startMain();
+		shadowOf(main).clickMenuItem(R.id.RateUs);
+		assertEquals(web.getDataString(), shadowOf(main).getNextStartedActivity().getDataString());
+		final FloatingContainer floating = Robolectric.buildActivity(FloatingContainer.class).setup().get();
+		shadowOf(floating).clickMenuItem(R.id.RateUs);
+		assertEquals(web.getDataString(), shadowOf(floating).getNextStartedActivity().getDataString());
 	}
 
 	@Test

@@ -10,6 +10,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import java.lang.reflect.Field;
+import androidx.arch.core.internal.SafeIterableMap;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import space.elvebex.AppTestBase;
 import space.elvebex.R;
 import space.elvebex.listeners.UndoSnackbarSwipeCallback;
+import space.elvebex.presentation.viewmodels.FrancoViewModel;
 
 /** Every result is kept in the history on Home: listed newest first, opened, swiped away, undone, kept. */
 @RunWith(RobolectricTestRunner.class)
@@ -139,5 +143,26 @@ public class HistoryTest extends AppTestBase {
 		main = controller.get();
 		idle();
 		waitForRows(Arrays.asList("7ob=حوب"));
+	}
+
+	private static int observers(final LiveData<?> data) throws Exception {
+		final Field observers = LiveData.class.getDeclaredField("mObservers");
+		observers.setAccessible(true);
+		return ((SafeIterableMap<?, ?>) observers.get(data)).size();
+	}
+
+	@Test
+	public void screensResumedAgainKeepOneHistoryObserverEach() throws Exception {
+		final ActivityController<MainContainer> controller = Robolectric.buildActivity(MainContainer.class).setup();
+		final ActivityController<FloatingContainer> floating = Robolectric.buildActivity(FloatingContainer.class).setup();
+		idle();
+		final LiveData<?> history = new ViewModelProvider(controller.get()).get(FrancoViewModel.class).recentFiles;
+		final int count = observers(history);
+		for (int i = 0; i < 3; i++) {
+			controller.pause().resume();
+			floating.pause().resume();
+		}
+		idle();
+		assertEquals(count, observers(history));
 	}
 }

@@ -28,6 +28,9 @@ public class HomeConversionTest extends AppTestBase {
 		// One Arabic letter makes mixed text Arabic to Franco; Latin letters are kept.
 		txt.setText("hi مرحبا");
 		assertEquals("hi mr7ba", value.getText().toString());
+		// A comma is no Arabic letter.
+		txt.setText("ahlan, sahlan");
+		assertEquals("اهلان, ساهلان", value.getText().toString());
 		txt.setText("!?");
 		assertEquals("", value.getText().toString());
 	}

@@ -94,6 +94,15 @@ public class ResultScreenTest extends AppTestBase {
 	}
 
 	@Test
+	public void francoWithACommaIsDetectedAsFranco() {
+		main = startMain();
+		typed("ahlan, sahlan").onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+		idle();
+		assertEquals(main.getString(R.string.franco_detected), text(R.id.detect_lang));
+		assertEquals("اهلان, ساهلان", text(R.id.txt_result));
+	}
+
+	@Test
 	public void pastedTextOpensItsResult() {
 		main = startMain();
 		((ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("t", "7ob"));
