@@ -8,6 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -21,7 +22,6 @@ import inject.LazyValues;
 import inject.Provider;
 import service.ServiceConfig;
 import space.elvebex.R;
-import util.CollectionUtils;
 
 /**
  * Holds eight values set by position in the constructor. inflate fills them with the root layout
@@ -54,19 +54,19 @@ public final class MainActivityFactory implements Provider {
     View view = paramLayoutInflater.inflate(R.layout.activity_main, null, false);
     // Id of the view being looked up, reported if that view is missing
     int i = R.id.app_bar;
-    AppBarLayout appBarLayout = (AppBarLayout)CollectionUtils.findChildViewById(view, R.id.app_bar);
+    AppBarLayout appBarLayout = (AppBarLayout)ViewBindings.findChildViewById(view, R.id.app_bar);
     if (appBarLayout != null) {
-      AdView adView = (AdView)CollectionUtils.findChildViewById(view, R.id.banner);
+      AdView adView = (AdView)ViewBindings.findChildViewById(view, R.id.banner);
       if (adView != null) {
-        FragmentContainerView fragmentContainerView = (FragmentContainerView)CollectionUtils.findChildViewById(view, R.id.nav_host_fragment);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView)ViewBindings.findChildViewById(view, R.id.nav_host_fragment);
         if (fragmentContainerView != null) {
-          ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton)CollectionUtils.findChildViewById(view, R.id.newTrans);
+          ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton)ViewBindings.findChildViewById(view, R.id.newTrans);
           if (extendedFloatingActionButton != null) {
-            NestedScrollView nestedScrollView = (NestedScrollView)CollectionUtils.findChildViewById(view, R.id.nsc);
+            NestedScrollView nestedScrollView = (NestedScrollView)ViewBindings.findChildViewById(view, R.id.nsc);
             if (nestedScrollView != null) {
-              CoordinatorLayout coordinatorLayout = (CoordinatorLayout)CollectionUtils.findChildViewById(view, R.id.sbRoot);
+              CoordinatorLayout coordinatorLayout = (CoordinatorLayout)ViewBindings.findChildViewById(view, R.id.sbRoot);
               if (coordinatorLayout != null) {
-                Toolbar toolbar = (Toolbar)CollectionUtils.findChildViewById(view, R.id.toolbar);
+                Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(view, R.id.toolbar);
                 // The root is cast to RelativeLayout, so the layout's root element must be that
                 // type or the cast throws.
                 if (toolbar != null)

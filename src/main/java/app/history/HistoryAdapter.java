@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.DiffUtil;
 
-import app.checks.NullChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.data.HistoryItem;
 import app.swipe.HistoryClickHandler;
 import androidx.viewbinding.ViewBindings;
@@ -30,7 +30,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
 	public static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
 		@Override
 		public final boolean areContentsTheSame(Object obj, Object obj2) {
-			return NullChecksKt.areEqual((HistoryItem) obj, (HistoryItem) obj2);
+			return Intrinsics.areEqual(obj, obj2);
 		}
 
 		@Override
@@ -74,7 +74,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
 
 	@Override
 	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		NullChecksKt.checkNotNullParameter("vG", parent);
+		Intrinsics.checkNotNullParameter(parent, "vG");
 		HistoryViewHolder holder = null;
 		// Only view type 0 is built. The value of id follows each child lookup, so when one fails
 		// it still holds that child's id, and the exception names that view.
@@ -92,7 +92,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
 					if (separatorView != null) {
 						hd0 i = new hd0(cardView, cardView, nameView, valueView, separatorView);
 						holder = new HistoryViewHolder(i);
-						NullChecksKt.checkNotNull(holder);
+						Intrinsics.checkNotNull(holder);
 						return holder;
 					}
 				}
@@ -103,7 +103,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
 			throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
 		}
 		// any other view type is unsupported and fails the null check
-		NullChecksKt.checkNotNull(holder);
+		Intrinsics.checkNotNull(holder);
 		return holder;
 	}
 
@@ -112,7 +112,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
 	 */
 	public HistoryAdapter(HistoryClickHandler onHistoryClickedListener, Context context) {
 		this();
-		NullChecksKt.checkNotNullParameter("onHistoryClickedListener", onHistoryClickedListener);
+		Intrinsics.checkNotNullParameter(onHistoryClickedListener, "onHistoryClickedListener");
 		this.listener = onHistoryClickedListener;
 		this.context = context;
 	}
@@ -128,10 +128,10 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
 		public HistoryViewHolder(hd0 binding) {
 			super((CardView) binding.b);
 			SpaceTextView valueText = (SpaceTextView) binding.d;
-			NullChecksKt.checkNotNullExpressionValue("i.value", valueText);
+			Intrinsics.checkNotNullExpressionValue(valueText, "i.value");
 			this.valueView = valueText;
 			SpaceTextView nameText = (SpaceTextView) binding.a;
-			NullChecksKt.checkNotNullExpressionValue("i.name", nameText);
+			Intrinsics.checkNotNullExpressionValue(nameText, "i.name");
 			this.nameView = nameText;
 		}
 	}

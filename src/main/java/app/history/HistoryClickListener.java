@@ -2,7 +2,7 @@ package app.history;
 
 import android.view.View;
 
-import app.checks.NullChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.data.HistoryItem;
 import app.swipe.HistoryClickHandler;
 
@@ -18,13 +18,13 @@ public final class HistoryClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		HistoryAdapter adapter = this.adapter;
-		NullChecksKt.checkNotNullParameter("this$0", adapter);
+		Intrinsics.checkNotNullParameter(adapter, "this$0");
 		HistoryClickHandler handler = adapter.listener;
 		// Throws when the adapter was built with the no-argument constructor, which leaves
 		// listener null.
-		NullChecksKt.checkNotNull(handler);
+		Intrinsics.checkNotNull(handler);
 		HistoryItem pack = this.pack;
-		NullChecksKt.checkNotNullExpressionValue("pack", pack);
+		Intrinsics.checkNotNullExpressionValue(pack, "pack");
 		handler.onItemClick(pack);
 	}
 

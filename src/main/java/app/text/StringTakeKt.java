@@ -1,7 +1,7 @@
 package app.text;
 
 
-import app.checks.NullChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public class StringTakeKt {
 	/**
@@ -15,7 +15,7 @@ public class StringTakeKt {
 		}
 		int length = $this$take.length();
 		String substring = $this$take.substring(0, count > length ? length : count);
-		NullChecksKt.checkNotNullExpressionValue("this as java.lang.String\u2026ing(startIndex, endIndex)", substring);
+		Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
 		return substring;
 	}
 

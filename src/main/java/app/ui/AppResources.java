@@ -18,7 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.TreeSet;
 
-import checks.NullChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import service.ServiceBridgeListener;
 import service.ReviewRegistry;
@@ -102,7 +102,7 @@ public final class AppResources implements InAppReviewBridge, ServiceBridgeListe
     public static final void clearPoolingContainers(View view) {
         // The parameter check runs before any traversal starts, so a null view is rejected before
         // any tag is read or written.
-        NullChecksKt.checkNotNullParameter("<this>", view);
+        Intrinsics.checkNotNullParameter(view, "<this>");
         Iterator<View> it = Collections.singletonList(view).iterator();
         while (true) {
             // PoolingContainer keeps its holder class private; its public call walks view2 and every

@@ -18,7 +18,7 @@ import com.google.android.gms.ads.MobileAds;
 import java.io.File;
 import java.util.HashSet;
 
-import k9.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zeugmasolutions.localehelper.LocaleAwareApplication;
 
@@ -95,7 +95,10 @@ public final class FrancoApp extends LocaleAwareApplication {
 	 * -1 from SDK 29 up and 3 below it.
 	 */
 	private int nightModeFor(final String theme) {
-		return f_2.a(theme, "light") ? 1 : f_2.a(theme, "dark") ? 2 : Build.VERSION.SDK_INT >= 29 ? -1 : 3;
+		return Intrinsics.areEqual(theme, "light") ? AppCompatDelegate.MODE_NIGHT_NO
+				: Intrinsics.areEqual(theme, "dark") ? AppCompatDelegate.MODE_NIGHT_YES
+				: Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
+				: AppCompatDelegate.MODE_NIGHT_AUTO_BATTERY;
 	}
 	
 	public SharedPreferences getPreferences() {

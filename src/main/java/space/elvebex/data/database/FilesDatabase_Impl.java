@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import k9.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilesDatabase_Impl extends FilesDatabase {
   public volatile FilesDao_Impl _filesDao;
@@ -122,7 +122,7 @@ public final class FilesDatabase_Impl extends FilesDatabase {
       }
     }, "85f740d452b7be386dcf94511e37dbeb", "9c0c9da760aaa34623491d5c2f633121");
     final Context context = configuration.context;
-    f_2.f("context", context);
+    Intrinsics.checkNotNullParameter(context, "context");
     final SupportSQLiteOpenHelper.Configuration config = SupportSQLiteOpenHelper.Configuration.builder(context).name(configuration.name).callback(_openHelper).build();
     final SupportSQLiteOpenHelper helper = configuration.sqliteOpenHelperFactory.create(config);
     return helper;

@@ -12,19 +12,19 @@ import app.data.HistoryItem;
 
 import java.util.List;
 
-import k9.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilesRepository {
     
     public FilesRepository(final Application application) {
-        f_2.f("application", application);
+        Intrinsics.checkNotNullParameter(application, "application");
         final FilesDatabase.Lock lock = FilesDatabase.LOCK;
         FilesDatabase db = FilesDatabase.INSTANCE;
         if (db == null) {
             synchronized (lock) {
                 // The application context is used so the database never holds on to an activity.
                 final Context applicationContext = application.getApplicationContext();
-                f_2.e("context.applicationContext", applicationContext);
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
                 // The database file is named "Files.db".
                 final RoomDatabase.Builder<FilesDatabase> builder = Room.databaseBuilder(applicationContext, FilesDatabase.class, "Files.db");
                 builder.fallbackToDestructiveMigration();

@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 
-import c1.w;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -22,7 +22,7 @@ import com.google.android.material.button.MaterialButton;
 
 import databinding.AboutUsBinding;
 
-import k9.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.core.view.WindowCompat;
 
@@ -50,38 +50,38 @@ public final class AboutUs extends com.zeugmasolutions.localehelper.LocaleAwareC
 			// missingId always holds the id being checked, so the failure message names the first
 			// view that is missing. The order of the checks only affects which id gets reported.
 			missingId = R.id.app_bar;
-			if ((AppBarLayout) w.n(view, R.id.app_bar) == null) break bind;
+			if ((AppBarLayout) ViewBindings.findChildViewById(view, R.id.app_bar) == null) break bind;
 			missingId = R.id.app_logo;
-			if ((ImageView) w.n(view, R.id.app_logo) == null) break bind;
+			if ((ImageView) ViewBindings.findChildViewById(view, R.id.app_logo) == null) break bind;
 			missingId = R.id.app_name;
-			if ((SpaceTitleTextView) w.n(view, R.id.app_name) == null) break bind;
+			if ((SpaceTitleTextView) ViewBindings.findChildViewById(view, R.id.app_name) == null) break bind;
 			missingId = R.id.app_right;
-			if ((SpaceTextView) w.n(view, R.id.app_right) == null) break bind;
+			if ((SpaceTextView) ViewBindings.findChildViewById(view, R.id.app_right) == null) break bind;
 			missingId = R.id.app_ver;
-			if ((SpaceTextView) w.n(view, R.id.app_ver) == null) break bind;
+			if ((SpaceTextView) ViewBindings.findChildViewById(view, R.id.app_ver) == null) break bind;
 			missingId = R.id.banner;
-			AdView banner = (AdView) w.n(view, R.id.banner);
+			AdView banner = (AdView) ViewBindings.findChildViewById(view, R.id.banner);
 			if (banner == null) break bind;
 			missingId = R.id.cardviewApp;
-			if ((CardView) w.n(view, R.id.cardviewApp) == null) break bind;
+			if ((CardView) ViewBindings.findChildViewById(view, R.id.cardviewApp) == null) break bind;
 			missingId = R.id.dev;
-			if ((SpaceTextView) w.n(view, R.id.dev) == null) break bind;
+			if ((SpaceTextView) ViewBindings.findChildViewById(view, R.id.dev) == null) break bind;
 			missingId = R.id.dev_info;
-			if ((SpaceTextView) w.n(view, R.id.dev_info) == null) break bind;
+			if ((SpaceTextView) ViewBindings.findChildViewById(view, R.id.dev_info) == null) break bind;
 			missingId = R.id.email;
-			MaterialButton email = (MaterialButton) w.n(view, R.id.email);
+			MaterialButton email = (MaterialButton) ViewBindings.findChildViewById(view, R.id.email);
 			if (email == null) break bind;
 			missingId = R.id.empty_bind_view;
-			if ((NestedScrollView) w.n(view, R.id.empty_bind_view) == null) break bind;
+			if ((NestedScrollView) ViewBindings.findChildViewById(view, R.id.empty_bind_view) == null) break bind;
 			missingId = R.id.linearLayout;
-			if ((LinearLayout) w.n(view, R.id.linearLayout) == null) break bind;
+			if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout) == null) break bind;
 			missingId = R.id.sbRoot;
-			if ((CoordinatorLayout) w.n(view, R.id.sbRoot) == null) break bind;
+			if ((CoordinatorLayout) ViewBindings.findChildViewById(view, R.id.sbRoot) == null) break bind;
 			missingId = R.id.telegram;
-			MaterialButton telegram = (MaterialButton) w.n(view, R.id.telegram);
+			MaterialButton telegram = (MaterialButton) ViewBindings.findChildViewById(view, R.id.telegram);
 			if (telegram == null) break bind;
 			missingId = R.id.toolbar;
-			Toolbar toolbar = (Toolbar) w.n(view, R.id.toolbar);
+			Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
 			if (toolbar == null) break bind;
 			
 			// This cast requires the root of the layout to be a RelativeLayout; any other root
@@ -92,11 +92,11 @@ public final class AboutUs extends com.zeugmasolutions.localehelper.LocaleAwareC
 			setSupportActionBar(binding.toolbar);
 			
 			var actionBar = getSupportActionBar();
-			f_2.c(actionBar);
+			Intrinsics.checkNotNull(actionBar);
 			actionBar.setDisplayShowTitleEnabled(false);
 			
 			var ab = getSupportActionBar();
-			f_2.c(ab);
+			Intrinsics.checkNotNull(ab);
 			ab.setDisplayHomeAsUpEnabled(true);
 			
 			var window = getWindow();

@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
 
-import k9.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import space.elvebex.listeners.FunctionObserver;
 import space.elvebex.listeners.HomeCharFilterA;
@@ -52,14 +52,14 @@ public final class HomeKeyboardListener implements ViewTreeObserver.OnGlobalLayo
 	@Override
 	public void onGlobalLayout() {
 		final int initialValue = Home.initialValue;
-		f_2.f("this$0", home);
+		Intrinsics.checkNotNullParameter(home, "this$0");
 		Rect r = new Rect();
 		try {
 			HomeBinding binding = home.binding;
-			f_2.c(binding);
+			Intrinsics.checkNotNull(binding);
 			binding.rootLayout.getWindowVisibleDisplayFrame(r);
 			HomeBinding binding2 = home.binding;
-			f_2.c(binding2);
+			Intrinsics.checkNotNull(binding2);
 			int height = binding2.rootLayout.getRootView().getHeight();
 			// This is the root view height minus the bottom of the visible frame. For example, a
 			// 2000 px root with the frame ending at 1400 gives 600.
@@ -86,36 +86,36 @@ public final class HomeKeyboardListener implements ViewTreeObserver.OnGlobalLayo
 			// hidden, and the typing bar and hint are shown.
 			if (isOpen) {
 				HomeBinding binding3 = home.binding;
-				f_2.c(binding3);
+				Intrinsics.checkNotNull(binding3);
 				binding3.headerView.setVisibility(View.GONE);
 				
 				HomeBinding binding4 = home.binding;
-				f_2.c(binding4);
+				Intrinsics.checkNotNull(binding4);
 				binding4.bannerView.setVisibility(View.GONE);
 				
 				HomeBinding binding5 = home.binding;
-				f_2.c(binding5);
+				Intrinsics.checkNotNull(binding5);
 				binding5.typingBar.setVisibility(View.VISIBLE);
 				
 				HomeBinding binding6 = home.binding;
-				f_2.c(binding6);
+				Intrinsics.checkNotNull(binding6);
 				binding6.typingHint.setVisibility(View.VISIBLE);
 				
 				HomeBinding binding7 = home.binding;
-				f_2.c(binding7);
+				Intrinsics.checkNotNull(binding7);
 				binding7.historyHeader.setVisibility(View.GONE);
 				
 				HomeBinding binding8 = home.binding;
-				f_2.c(binding8);
+				Intrinsics.checkNotNull(binding8);
 				binding8.historyList.setVisibility(View.GONE);
 				
 				HomeBinding binding9 = home.binding;
-				f_2.c(binding9);
+				Intrinsics.checkNotNull(binding9);
 				((ConstraintLayout) binding9.emptyView.root).setVisibility(View.GONE);
 				
 			} else {
 				HomeBinding binding3 = home.binding;
-				f_2.c(binding3);
+				Intrinsics.checkNotNull(binding3);
 				// The input text is read only when the keyboard closes.
 				final String text = String.valueOf(binding3.input.getText());
 				// Characters of both letter lists, used to check whether the input has any known letter
@@ -132,27 +132,27 @@ public final class HomeKeyboardListener implements ViewTreeObserver.OnGlobalLayo
 				// handler.
 				if (text.isEmpty()) {
 					HomeBinding binding4 = home.binding;
-					f_2.c(binding4);
+					Intrinsics.checkNotNull(binding4);
 					binding4.headerView.setVisibility(View.VISIBLE);
 					
 					HomeBinding binding5 = home.binding;
-					f_2.c(binding5);
+					Intrinsics.checkNotNull(binding5);
 					binding5.bannerView.setVisibility(View.VISIBLE);
 					
 					HomeBinding binding6 = home.binding;
-					f_2.c(binding6);
+					Intrinsics.checkNotNull(binding6);
 					binding6.typingBar.setVisibility(View.GONE);
 					
 					HomeBinding binding7 = home.binding;
-					f_2.c(binding7);
+					Intrinsics.checkNotNull(binding7);
 					binding7.typingHint.setVisibility(View.GONE);
 					
 					HomeBinding binding8 = home.binding;
-					f_2.c(binding8);
+					Intrinsics.checkNotNull(binding8);
 					binding8.historyHeader.setVisibility(View.VISIBLE);
 					
 					HomeBinding binding9 = home.binding;
-					f_2.c(binding9);
+					Intrinsics.checkNotNull(binding9);
 					binding9.historyList.setVisibility(View.VISIBLE);
 					
 					liveData = home.getViewModel().history;
@@ -173,27 +173,27 @@ public final class HomeKeyboardListener implements ViewTreeObserver.OnGlobalLayo
 						// as the empty case but observes history through the $1 handler.
 						Toast.makeText(home.context, home.getString(R.string.un_lg), Toast.LENGTH_SHORT).show();
 						HomeBinding binding4 = home.binding;
-						f_2.c(binding4);
+						Intrinsics.checkNotNull(binding4);
 						binding4.headerView.setVisibility(View.VISIBLE);
 						
 						HomeBinding binding5 = home.binding;
-						f_2.c(binding5);
+						Intrinsics.checkNotNull(binding5);
 						binding5.bannerView.setVisibility(View.VISIBLE);
 						
 						HomeBinding binding6 = home.binding;
-						f_2.c(binding6);
+						Intrinsics.checkNotNull(binding6);
 						binding6.typingBar.setVisibility(View.GONE);
 						
 						HomeBinding binding7 = home.binding;
-						f_2.c(binding7);
+						Intrinsics.checkNotNull(binding7);
 						binding7.typingHint.setVisibility(View.GONE);
 						
 						HomeBinding binding8 = home.binding;
-						f_2.c(binding8);
+						Intrinsics.checkNotNull(binding8);
 						binding8.historyHeader.setVisibility(View.VISIBLE);
 						
 						HomeBinding binding9 = home.binding;
-						f_2.c(binding9);
+						Intrinsics.checkNotNull(binding9);
 						binding9.historyList.setVisibility(View.VISIBLE);
 						
 						liveData = home.getViewModel().history;

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import checks.NullChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.swipe.AppFonts;
 
@@ -15,7 +15,7 @@ public final class SpaceEditView extends AppCompatEditText {
         // editTextStyle keeps the standard edit-text styling; afterwards only the typeface is
         // replaced from assets.
         super(context, attrs, android.R.attr.editTextStyle);
-        NullChecksKt.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         setTypeface(Typeface.createFromAsset(context.getAssets(), AppFonts.getFontOne()));
     }
 }

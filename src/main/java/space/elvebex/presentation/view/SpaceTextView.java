@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import checks.NullChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.swipe.AppFonts;
 
@@ -15,7 +15,7 @@ public final class SpaceTextView extends AppCompatTextView {
         // textViewStyle keeps the standard text-view styling; afterwards only the typeface is
         // replaced from assets.
         super(context, attrs, android.R.attr.textViewStyle);
-        NullChecksKt.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         setTypeface(Typeface.createFromAsset(context.getAssets(), AppFonts.getFontOne()));
     }
 }

@@ -6,14 +6,14 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import checks.NullChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.swipe.AppFonts;
 
 public final class SpaceTitleTextView extends AppCompatTextView {
     public SpaceTitleTextView(Context context, AttributeSet attrs) {
         super(context, attrs, android.R.attr.textViewStyle);
-        NullChecksKt.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // This differs from SpaceTextView only here: getFontTwo instead of getFontOne, still
         // loaded from the app's assets.
         setTypeface(Typeface.createFromAsset(context.getAssets(), AppFonts.getFontTwo()));

@@ -33,7 +33,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 
-import checks.NullChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import space.elvebex.data.database.FilesRepository;
 import space.elvebex.R;
@@ -49,7 +49,7 @@ public final class FrancoViewModel extends AndroidViewModel {
 
     public FrancoViewModel(Application application) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         super(application);
-        NullChecksKt.checkNotNullParameter("application", application);
+        Intrinsics.checkNotNullParameter(application, "application");
         // Lazily create the shared repository instance.
         if (FilesRepository.instance == null) {
             // The second null check inside the lock stops two threads that both saw null from each
@@ -65,7 +65,7 @@ public final class FrancoViewModel extends AndroidViewModel {
         lFab = fab;
         text = new MutableLiveData<>();
         database = instance;
-        NullChecksKt.checkNotNull(instance);
+        Intrinsics.checkNotNull(instance);
         // recentFiles is the repository's own files LiveData, so every view model built here
         // observes the same list.
         recentFiles = instance.files;
@@ -89,7 +89,7 @@ public final class FrancoViewModel extends AndroidViewModel {
                 FrancoService.Companion.instance = instance2;
             }
             // This check runs only on the path that has just created the service.
-            NullChecksKt.checkNotNullExpressionValue("synchronized(this) {\n   \u2026                instance}", instance2);
+            Intrinsics.checkNotNullExpressionValue(instance2, "synchronized(this) {\n   \u2026                instance}");
         }
 
         service = instance2;
@@ -107,7 +107,7 @@ public final class FrancoViewModel extends AndroidViewModel {
 
     public final void postFranco(final List list) {
         // Only null is rejected; an empty list is still posted.
-        NullChecksKt.checkNotNullParameter("files", list);
+        Intrinsics.checkNotNullParameter(list, "files");
         // Unlike the other operations, this launches on the main dispatcher.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> FrancoVM.Companion.postFrancoData(service, list, continuation));
     }
