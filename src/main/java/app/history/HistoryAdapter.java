@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.DiffUtil;
 import kotlin.jvm.internal.Intrinsics;
 import app.data.HistoryItem;
 import app.swipe.HistoryClickHandler;
+import databinding.FileListItemBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.ads.hd0;
 
 import space.elvebex.R;
 import space.elvebex.presentation.view.SpaceTextView;
@@ -90,7 +90,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
 					id = R.id.view;
 					View separatorView = ViewBindings.findChildViewById(v2, R.id.view);
 					if (separatorView != null) {
-						hd0 i = new hd0(cardView, cardView, nameView, valueView, separatorView);
+						FileListItemBinding i = new FileListItemBinding(cardView, cardView, nameView, valueView, separatorView);
 						holder = new HistoryViewHolder(i);
 						Intrinsics.checkNotNull(holder);
 						return holder;
@@ -125,12 +125,12 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
 		/**
 		 * Throws when the binding lacks the value or name text view.
 		 */
-		public HistoryViewHolder(hd0 binding) {
-			super((CardView) binding.b);
-			SpaceTextView valueText = (SpaceTextView) binding.d;
+		public HistoryViewHolder(FileListItemBinding binding) {
+			super(binding.root);
+			SpaceTextView valueText = binding.value;
 			Intrinsics.checkNotNullExpressionValue(valueText, "i.value");
 			this.valueView = valueText;
-			SpaceTextView nameText = (SpaceTextView) binding.a;
+			SpaceTextView nameText = binding.name;
 			Intrinsics.checkNotNullExpressionValue(nameText, "i.name");
 			this.nameView = nameText;
 		}

@@ -9,7 +9,6 @@ import java.util.Objects;
 
 import space.elvebex.R;
 import space.elvebex.presentation.ui.ResultFragment;
-import space.elvebex.presentation.view.SpaceTextView;
 
 /**
  * Copies the text of the binding's result view to the clipboard, then confirms with a short toast.
@@ -26,7 +25,7 @@ public final class CopyResultListener implements View.OnClickListener {
 		// Throws NullPointerException if the clipboard manager or binding is still null, so this
 		// only works once the fragment has set them.
 		final ClipboardManager clipboardManager = Objects.requireNonNull(resultFragment.clipboardManager);
-		final ClipData data = ClipData.newPlainText("label", ((SpaceTextView) Objects.requireNonNull(resultFragment.binding).i).getText().toString());
+		final ClipData data = ClipData.newPlainText("label", Objects.requireNonNull(resultFragment.binding).txtResult.getText().toString());
 		clipboardManager.setPrimaryClip(data);
 		Toast.makeText(Objects.requireNonNull(resultFragment.context), resultFragment.getString(R.string.copied), Toast.LENGTH_SHORT).show();
 	}

@@ -12,7 +12,7 @@ import space.elvebex.presentation.ui.Home;
 import app.swipe.AppFonts;
 
 /**
- * Submits the search typed into searchInput when the keyboard action fires.
+ * Submits the search typed into txt when the keyboard action fires.
  */
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
 
@@ -22,7 +22,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 	public final boolean onEditorAction(final TextView textView, final int action, final KeyEvent keyEvent) {
 		boolean flag = false;
 		try {
-			final String s = String.valueOf((Objects.requireNonNull(home.binding)).searchInput.getText());
+			final String s = String.valueOf(Objects.requireNonNull(home.binding).txt.getText());
 			// True if any single char of the input is in suggestions; one match is enough.
 			final boolean flag_choose = s.chars().anyMatch(new HomeCharFilterC(suggestions));
 			// Empty input shows a warning and returns true, which consumes the action; all other

@@ -24,7 +24,7 @@ public final class UndoDeleteListener implements View.OnClickListener {
 			home.getViewModel().insertRecentFile(new HistoryItem(item.name, item.value));
 		}
 		Objects.requireNonNull(home.binding);
-		(home.binding).list.scrollToPosition(position);
+		home.binding.filesList.scrollToPosition(position);
 		return;
 	}
 

@@ -45,7 +45,7 @@ public final class UndoSnackbarSwipeCallback extends SwipeDeleteCallback {
 		} catch (IndexOutOfBoundsException ignored) {
 		}
 		final HomeBinding binding = Objects.requireNonNull(home.binding);
-		View view = binding.anchor;
+		View view = binding.root;
 		final String message = home.getString(R.string.dl);
 
 		// Walk up to a CoordinatorLayout, or the content FrameLayout, to host the snackbar

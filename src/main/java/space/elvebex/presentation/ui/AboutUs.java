@@ -28,6 +28,7 @@ import androidx.core.view.WindowCompat;
 
 import space.elvebex.listeners.AboutUsCallback;
 import space.elvebex.listeners.OpenTelegramListener;
+import space.elvebex.listeners.SendEmailListener;
 
 import space.elvebex.R;
 import space.elvebex.presentation.view.SpaceTextView;
@@ -108,7 +109,7 @@ public final class AboutUs extends com.zeugmasolutions.localehelper.LocaleAwareC
 			
 			AppFonts.changeToolbarFont(binding.toolbar);
 			
-			binding.email.setOnClickListener(new p5.a_2(this));
+			binding.email.setOnClickListener(new SendEmailListener(this));
 			binding.telegram.setOnClickListener(new OpenTelegramListener(this));
 			
 			com.google.android.gms.ads.MobileAds.initialize(this, new AboutUsCallback());

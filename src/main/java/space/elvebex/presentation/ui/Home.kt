@@ -21,13 +21,13 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.internal.ads.t6_2
 import com.google.android.material.button.MaterialButton
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.swipe.AppFonts
 import app.swipe.HistoryClickHandler
 import app.data.HistoryItem
 import data.Translator
+import databinding.EmptyViewBinding
 import databinding.HomeBinding
 import handlers.PasteClickListener
 import space.elvebex.listeners.ActionResult as HistoryTextAction
@@ -81,7 +81,7 @@ class Home : Fragment() {
             ?: throw NullPointerException("Missing required view with ID: " + emptyView.resources.getResourceName(R.id.empty_item_image))
         val emptyItemTitle = ViewLookup.findChildViewById(emptyView, R.id.empty_item_title) as SpaceTitleTextView?
             ?: throw NullPointerException("Missing required view with ID: " + emptyView.resources.getResourceName(R.id.empty_item_title))
-        val empty = t6_2(emptyView, emptyView, emptyItemImage, emptyItemTitle)
+        val empty = EmptyViewBinding(emptyView, emptyView, emptyItemImage, emptyItemTitle)
         val filesListRv = ViewLookup.findChildViewById(view, R.id.files_list_rv) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.files_list_rv))
         val history = ViewLookup.findChildViewById(view, R.id.history) as SpaceTextView?
@@ -136,10 +136,10 @@ class Home : Fragment() {
             if (list.isNotEmpty()) {
                 viewModel.postFranco(list)
                 binding!!.filesList.visibility = View.VISIBLE
-                (binding!!.empty.b as ConstraintLayout).visibility =
+                binding!!.empty.emptyView.visibility =
                     View.GONE
             } else {
-                (binding!!.empty.b as ConstraintLayout).visibility =
+                binding!!.empty.emptyView.visibility =
                     View.VISIBLE
                 binding!!.filesList.visibility = View.GONE
             }

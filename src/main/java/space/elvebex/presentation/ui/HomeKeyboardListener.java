@@ -7,7 +7,6 @@ import android.view.ViewTreeObserver;
 import android.widget.Toast;
 
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -57,10 +56,10 @@ public final class HomeKeyboardListener implements ViewTreeObserver.OnGlobalLayo
 		try {
 			HomeBinding binding = home.binding;
 			Intrinsics.checkNotNull(binding);
-			binding.rootLayout.getWindowVisibleDisplayFrame(r);
+			binding.root.getWindowVisibleDisplayFrame(r);
 			HomeBinding binding2 = home.binding;
 			Intrinsics.checkNotNull(binding2);
-			int height = binding2.rootLayout.getRootView().getHeight();
+			int height = binding2.root.getRootView().getHeight();
 			// This is the root view height minus the bottom of the visible frame. For example, a
 			// 2000 px root with the frame ending at 1400 gives 600.
 			int heightDiff = height - r.bottom;
@@ -87,37 +86,37 @@ public final class HomeKeyboardListener implements ViewTreeObserver.OnGlobalLayo
 			if (isOpen) {
 				HomeBinding binding3 = home.binding;
 				Intrinsics.checkNotNull(binding3);
-				binding3.headerView.setVisibility(View.GONE);
+				binding3.settings.setVisibility(View.GONE);
 				
 				HomeBinding binding4 = home.binding;
 				Intrinsics.checkNotNull(binding4);
-				binding4.bannerView.setVisibility(View.GONE);
+				binding4.paste.setVisibility(View.GONE);
 				
 				HomeBinding binding5 = home.binding;
 				Intrinsics.checkNotNull(binding5);
-				binding5.typingBar.setVisibility(View.VISIBLE);
+				binding5.view.setVisibility(View.VISIBLE);
 				
 				HomeBinding binding6 = home.binding;
 				Intrinsics.checkNotNull(binding6);
-				binding6.typingHint.setVisibility(View.VISIBLE);
+				binding6.valueInstant.setVisibility(View.VISIBLE);
 				
 				HomeBinding binding7 = home.binding;
 				Intrinsics.checkNotNull(binding7);
-				binding7.historyHeader.setVisibility(View.GONE);
+				binding7.history.setVisibility(View.GONE);
 				
 				HomeBinding binding8 = home.binding;
 				Intrinsics.checkNotNull(binding8);
-				binding8.historyList.setVisibility(View.GONE);
+				binding8.filesList.setVisibility(View.GONE);
 				
 				HomeBinding binding9 = home.binding;
 				Intrinsics.checkNotNull(binding9);
-				((ConstraintLayout) binding9.emptyView.root).setVisibility(View.GONE);
+				binding9.empty.root.setVisibility(View.GONE);
 				
 			} else {
 				HomeBinding binding3 = home.binding;
 				Intrinsics.checkNotNull(binding3);
 				// The input text is read only when the keyboard closes.
-				final String text = String.valueOf(binding3.input.getText());
+				final String text = String.valueOf(binding3.txt.getText());
 				// Characters of both letter lists, used to check whether the input has any known letter
 				ArrayList letters = new ArrayList<>();
 				letters.addAll((Collection) AppFonts.getEnl());
@@ -133,27 +132,27 @@ public final class HomeKeyboardListener implements ViewTreeObserver.OnGlobalLayo
 				if (text.isEmpty()) {
 					HomeBinding binding4 = home.binding;
 					Intrinsics.checkNotNull(binding4);
-					binding4.headerView.setVisibility(View.VISIBLE);
+					binding4.settings.setVisibility(View.VISIBLE);
 					
 					HomeBinding binding5 = home.binding;
 					Intrinsics.checkNotNull(binding5);
-					binding5.bannerView.setVisibility(View.VISIBLE);
+					binding5.paste.setVisibility(View.VISIBLE);
 					
 					HomeBinding binding6 = home.binding;
 					Intrinsics.checkNotNull(binding6);
-					binding6.typingBar.setVisibility(View.GONE);
+					binding6.view.setVisibility(View.GONE);
 					
 					HomeBinding binding7 = home.binding;
 					Intrinsics.checkNotNull(binding7);
-					binding7.typingHint.setVisibility(View.GONE);
+					binding7.valueInstant.setVisibility(View.GONE);
 					
 					HomeBinding binding8 = home.binding;
 					Intrinsics.checkNotNull(binding8);
-					binding8.historyHeader.setVisibility(View.VISIBLE);
+					binding8.history.setVisibility(View.VISIBLE);
 					
 					HomeBinding binding9 = home.binding;
 					Intrinsics.checkNotNull(binding9);
-					binding9.historyList.setVisibility(View.VISIBLE);
+					binding9.filesList.setVisibility(View.VISIBLE);
 					
 					liveData = home.getViewModel().history;
 					LifecycleOwner owner = home.getViewLifecycleOwner();
@@ -174,27 +173,27 @@ public final class HomeKeyboardListener implements ViewTreeObserver.OnGlobalLayo
 						Toast.makeText(home.context, home.getString(R.string.un_lg), Toast.LENGTH_SHORT).show();
 						HomeBinding binding4 = home.binding;
 						Intrinsics.checkNotNull(binding4);
-						binding4.headerView.setVisibility(View.VISIBLE);
+						binding4.settings.setVisibility(View.VISIBLE);
 						
 						HomeBinding binding5 = home.binding;
 						Intrinsics.checkNotNull(binding5);
-						binding5.bannerView.setVisibility(View.VISIBLE);
+						binding5.paste.setVisibility(View.VISIBLE);
 						
 						HomeBinding binding6 = home.binding;
 						Intrinsics.checkNotNull(binding6);
-						binding6.typingBar.setVisibility(View.GONE);
+						binding6.view.setVisibility(View.GONE);
 						
 						HomeBinding binding7 = home.binding;
 						Intrinsics.checkNotNull(binding7);
-						binding7.typingHint.setVisibility(View.GONE);
+						binding7.valueInstant.setVisibility(View.GONE);
 						
 						HomeBinding binding8 = home.binding;
 						Intrinsics.checkNotNull(binding8);
-						binding8.historyHeader.setVisibility(View.VISIBLE);
+						binding8.history.setVisibility(View.VISIBLE);
 						
 						HomeBinding binding9 = home.binding;
 						Intrinsics.checkNotNull(binding9);
-						binding9.historyList.setVisibility(View.VISIBLE);
+						binding9.filesList.setVisibility(View.VISIBLE);
 						
 						liveData = home.getViewModel().history;
 						LifecycleOwner owner = home.getViewLifecycleOwner();

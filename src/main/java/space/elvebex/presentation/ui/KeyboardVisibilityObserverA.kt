@@ -1,6 +1,5 @@
 package space.elvebex.presentation.ui
 
-import androidx.constraintlayout.widget.ConstraintLayout
 import android.view.View
 
 class KeyboardVisibilityObserverA(val home: Home) : (List<*>) -> Unit {
@@ -11,10 +10,10 @@ class KeyboardVisibilityObserverA(val home: Home) : (List<*>) -> Unit {
     override fun invoke(data: List<*>) {
         if (data.isNotEmpty()) {
             home.binding!!.filesList.visibility = View.VISIBLE
-            (home.binding!!.empty.b as ConstraintLayout).visibility =
+            home.binding!!.empty.emptyView.visibility =
                 android.view.View.GONE
         } else {
-            (home.binding!!.empty.b as ConstraintLayout).visibility =
+            home.binding!!.empty.emptyView.visibility =
                 View.VISIBLE
             home.binding!!.filesList.visibility =
                 View.GONE

@@ -20,25 +20,25 @@ import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
-import com.google.android.gms.internal.ads.zc0
 import com.google.android.material.button.MaterialButton
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.analytics.ktx.logEvent
 import com.google.firebase.ktx.Firebase
 import space.elvebex.R
-import space.elvebex.listeners.CopyResultAltListener
+import space.elvebex.listeners.CopyOriginalListener
 import space.elvebex.listeners.CopyResultListener
 import space.elvebex.listeners.ResultFragmentArgs as ResultArgs
 import space.elvebex.listeners.ResultCharFilter
 import space.elvebex.listeners.ResultCharFilterB
+import space.elvebex.listeners.SpeakOriginalListener
 import space.elvebex.listeners.SpeakResultListener
 import space.elvebex.presentation.view.SpaceTextView
 import space.elvebex.presentation.viewmodels.FrancoViewModel
 import app.swipe.AppFonts
-import clicks.IndexedClickListener
 import app.data.HistoryItem
 import data.Translator
+import databinding.ResultBinding
 import java.util.Locale
 import java.util.function.IntPredicate
 import java.util.stream.Collectors
@@ -49,7 +49,7 @@ class ResultFragment : Fragment(), TextToSpeech.OnInitListener {
         const val ZERO = 0
     }
 
-    @JvmField var binding: zc0? = null
+    @JvmField var binding: ResultBinding? = null
     val viewModel: FrancoViewModel by activityViewModels()
     val navArgs by navArgs<ResultArgs>()
     lateinit var clipboardManager: ClipboardManager
@@ -112,9 +112,9 @@ class ResultFragment : Fragment(), TextToSpeech.OnInitListener {
             )
 
         // The inflated root must be a CoordinatorLayout, otherwise this cast throws; it is passed
-        // to zc0 twice.
+        // to ResultBinding twice.
         val float1 = view as CoordinatorLayout
-        binding = zc0(
+        binding = ResultBinding(
             float1, copyOriginal, copyResult, detectLang, hearOriginal, hearResult, resultLang, txtOriginal, txtResult, innerView,
             float1
         )
@@ -191,7 +191,7 @@ class ResultFragment : Fragment(), TextToSpeech.OnInitListener {
         } else {
             txt
         }
-        (binding!!.h as SpaceTextView).text = txt
+        binding!!.txtOriginal.text = txt
 
         val arabic = AppFonts.arl.toMutableList()
 
@@ -230,22 +230,22 @@ class ResultFragment : Fragment(), TextToSpeech.OnInitListener {
         // also matches Franco. Text matching neither list shows the unknown-language label and an
         // empty result.
         if (isArabicTxt) {
-            (binding!!.d as SpaceTextView).text = getString(R.string.arabic_detected)
-            (binding!!.g as SpaceTextView).text = getString(R.string.franco)
-            (binding!!.i as SpaceTextView).text =
+            binding!!.detectLang.text = getString(R.string.arabic_detected)
+            binding!!.resultLang.text = getString(R.string.franco)
+            binding!!.txtResult.text =
                 AppFonts.arabicToFranco(txt, translator)
             // In this branch resultText holds the Arabic input itself, not the Franco output shown
             // in the result view.
             resultText = txt
         } else if (!isFrancoTxt) {
-            (binding!!.d as SpaceTextView).text = getString(R.string.un_lg)
-            (binding!!.g as SpaceTextView).text = getString(R.string.un_lg)
-            (binding!!.i as SpaceTextView).text = ""
+            binding!!.detectLang.text = getString(R.string.un_lg)
+            binding!!.resultLang.text = getString(R.string.un_lg)
+            binding!!.txtResult.text = ""
             resultText = ""
         } else {
-            (binding!!.d as SpaceTextView).text = getString(R.string.franco_detected)
-            (binding!!.g as SpaceTextView).text = getString(R.string.arabic)
-            (binding!!.i as SpaceTextView).text = AppFonts.francoToArabic(
+            binding!!.detectLang.text = getString(R.string.franco_detected)
+            binding!!.resultLang.text = getString(R.string.arabic)
+            binding!!.txtResult.text = AppFonts.francoToArabic(
                 txt, translator
             )
             resultText = AppFonts.francoToArabic(txt, translator)
@@ -253,26 +253,26 @@ class ResultFragment : Fragment(), TextToSpeech.OnInitListener {
 
         // History is built from the view texts, so it records the truncated input and the same
         // result that is displayed.
-        val txtOriginal = (binding!!.h as SpaceTextView).text.toString()
-        val txtResult = (binding!!.i as SpaceTextView).text.toString()
+        val txtOriginal = binding!!.txtOriginal.text.toString()
+        val txtResult = binding!!.txtResult.text.toString()
         viewModel.insertRecentFile(HistoryItem(txtOriginal, txtResult))
 
         firebaseAnalytics.logEvent("recent_search") {
-            param("txtOriginal", (binding!!.h as SpaceTextView).text.toString())
-            param("txtResult", (binding!!.i as SpaceTextView).text.toString())
+            param("txtOriginal", binding!!.txtOriginal.text.toString())
+            param("txtResult", binding!!.txtResult.text.toString())
         }
 
         // User properties keep only the latest values; the event above records every search.
-        firebaseAnalytics.setUserProperty("txtOriginal", (binding!!.h as SpaceTextView).text.toString())
-        firebaseAnalytics.setUserProperty("txtResult", (binding!!.i as SpaceTextView).text.toString())
+        firebaseAnalytics.setUserProperty("txtOriginal", binding!!.txtOriginal.text.toString())
+        firebaseAnalytics.setUserProperty("txtResult", binding!!.txtResult.text.toString())
 
-        (binding!!.c as MaterialButton).setOnClickListener(CopyResultListener(this))
+        binding!!.copyResult.setOnClickListener(CopyResultListener(this))
 
-        (binding!!.b as MaterialButton).setOnClickListener(CopyResultAltListener(this))
+        binding!!.copyOriginal.setOnClickListener(CopyOriginalListener(this))
 
-        (binding!!.e as MaterialButton).setOnClickListener(IndexedClickListener(1, this))
+        binding!!.hearOriginal.setOnClickListener(SpeakOriginalListener(this))
 
-        (binding!!.f as MaterialButton).setOnClickListener(SpeakResultListener(this))
+        binding!!.hearResult.setOnClickListener(SpeakResultListener(this))
 
         // The navigate-up handler is attached each time lFab emits, and only for the lifetime of
         // this view.
@@ -293,8 +293,8 @@ class ResultFragment : Fragment(), TextToSpeech.OnInitListener {
             if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "The Language not supported!")
             } else {
-                (binding!!.e as MaterialButton).isEnabled = true
-                (binding!!.f as MaterialButton).isEnabled = true
+                binding!!.hearOriginal.isEnabled = true
+                binding!!.hearResult.isEnabled = true
             }
         }
     }

@@ -9,12 +9,11 @@ import java.util.Objects;
 
 import space.elvebex.R;
 import space.elvebex.presentation.ui.ResultFragment;
-import space.elvebex.presentation.view.SpaceTextView;
 
 /**
- * Works like CopyResultListener but copies a different result view from the binding.
+ * Works like CopyResultListener but copies the original text.
  */
-public final class CopyResultAltListener implements View.OnClickListener {
+public final class CopyOriginalListener implements View.OnClickListener {
 
 	public final ResultFragment resultFragment;
 	@Override
@@ -26,12 +25,12 @@ public final class CopyResultAltListener implements View.OnClickListener {
 		// Throws NullPointerException if the clipboard manager or binding is still null, so clicks
 		// before setup fail.
 		final ClipboardManager clipboardManager = Objects.requireNonNull(resultFragment.clipboardManager);
-		final ClipData data = ClipData.newPlainText("label", ((SpaceTextView) Objects.requireNonNull(resultFragment.binding).h).getText().toString());
+		final ClipData data = ClipData.newPlainText("label", Objects.requireNonNull(resultFragment.binding).txtOriginal.getText().toString());
 		clipboardManager.setPrimaryClip(data);
 		Toast.makeText(Objects.requireNonNull(resultFragment.context), resultFragment.getString(R.string.copied), Toast.LENGTH_SHORT).show();
 	}
 
-	public CopyResultAltListener (final ResultFragment resultFragment) {
+	public CopyOriginalListener (final ResultFragment resultFragment) {
 		this.resultFragment = resultFragment;
 	}
 }

@@ -1,4 +1,4 @@
-package p5;
+package space.elvebex.listeners;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -13,7 +13,7 @@ import space.elvebex.presentation.ui.AboutUs;
 /**
  * Opens a mail composer about the app, like OpenTelegramListener opens the Telegram link.
  */
-public final class a_2 implements View.OnClickListener {
+public final class SendEmailListener implements View.OnClickListener {
 	public final AboutUs aboutUs;
 
 	@Override
@@ -28,7 +28,7 @@ public final class a_2 implements View.OnClickListener {
 		}
 	}
 
-	public a_2(final AboutUs aboutUs) {
+	public SendEmailListener(final AboutUs aboutUs) {
 		this.aboutUs = aboutUs;
 	}
 }
