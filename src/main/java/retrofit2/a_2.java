@@ -9,54 +9,54 @@ import okhttp3.ResponseBody;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Base for service methods. Each invocation builds a new HttpCall from the holder, the arguments,
- * the call factory and the response converter. The subclass then turns that call into the return
+ * Base for service methods. Each invocation builds a new OkHttpCall from the request factory, the
+ * arguments, the call factory and the response converter. The subclass then turns that call into the return
  * value.
  */
 public abstract class a_2<ResponseT, ReturnT> extends ServiceMethod<ReturnT> {
-	public final RequestFactory a;
-	public final okhttp3.Call.Factory b;
-	public final Converter<ResponseBody, ResponseT> c;
+	public final RequestFactory requestFactory;
+	public final okhttp3.Call.Factory callFactory;
+	public final Converter<ResponseBody, ResponseT> responseConverter;
 
-	public a_2(RequestFactory p, okhttp3.Call.Factory callFactory, Converter<ResponseBody, ResponseT> responseConverter) {
-		this.a = p;
-		this.b = callFactory;
-		this.c = responseConverter;
+	public a_2(RequestFactory requestFactory, okhttp3.Call.Factory callFactory, Converter<ResponseBody, ResponseT> responseConverter) {
+		this.requestFactory = requestFactory;
+		this.callFactory = callFactory;
+		this.responseConverter = responseConverter;
 	}
 
 	@Override public final ReturnT invoke(Object[] args) {
-		Call call = new OkHttpCall<>(a, args, b, c);
-		return (ReturnT) c(call, args);
+		Call call = new OkHttpCall<>(requestFactory, args, callFactory, responseConverter);
+		return (ReturnT) adapt(call, args);
 	}
 
-	public abstract Object c(Call call, Object[] args);
+	public abstract Object adapt(Call call, Object[] args);
 
 	/**
 	 * Non-suspending form: whatever the adapter returns is returned as it is.
 	 */
-	public static final class a_3<ResponseT, ReturnT> extends a_2<ResponseT, ReturnT> {
-		public final CallAdapter<ResponseT, ReturnT> d;
+	public static final class CallAdapted<ResponseT, ReturnT> extends a_2<ResponseT, ReturnT> {
+		public final CallAdapter<ResponseT, ReturnT> callAdapter;
 
-		public a_3(RequestFactory serviceHolder, okhttp3.Call.Factory callFactory, Converter<ResponseBody, ResponseT> responseConverter, CallAdapter<ResponseT, ReturnT> callAdapter) {
-			super(serviceHolder, callFactory, responseConverter);
-			this.d = callAdapter;
+		public CallAdapted(RequestFactory requestFactory, okhttp3.Call.Factory callFactory, Converter<ResponseBody, ResponseT> responseConverter, CallAdapter<ResponseT, ReturnT> callAdapter) {
+			super(requestFactory, callFactory, responseConverter);
+			this.callAdapter = callAdapter;
 		}
 
 		@Override
-		public final Object c(Call call, Object[] args) {
-			return this.d.adapt(call);
+		public final Object adapt(Call call, Object[] args) {
+			return this.callAdapter.adapt(call);
 		}
 	}
 
 	/**
-	 * Suspending form that completes through AwaitResponseCallback.
+	 * Suspending form that completes through the callback of KotlinExtensions.awaitResponse.
 	 */
-	public static final class c_2<ResponseT> extends a_2<ResponseT, Object> {
-		public final CallAdapter<ResponseT, Call<ResponseT>> d;
+	public static final class SuspendForResponse<ResponseT> extends a_2<ResponseT, Object> {
+		public final CallAdapter<ResponseT, Call<ResponseT>> callAdapter;
 
 		@Override
-		public final Object c(Call call, Object[] args) {
-			Call call2 = this.d.adapt(call);
+		public final Object adapt(Call call, Object[] args) {
+			Call call2 = this.callAdapter.adapt(call);
 			// the continuation of a suspend function is passed as its last argument
 			Continuation continuation = (Continuation) args[args.length - 1];
 			try {
@@ -75,34 +75,34 @@ public abstract class a_2<ResponseT, ReturnT> extends ServiceMethod<ReturnT> {
 				return result;
 			} catch (Exception e) {
 				// A failure during setup or enqueue does not propagate from this method. It goes
-				// to KotlinExtensions.a together with the continuation.
+				// to KotlinExtensions.suspendAndThrow together with the continuation.
 				return KotlinExtensions.suspendAndThrow(e, continuation);
 			}
 		}
 
-		public c_2(RequestFactory p, okhttp3.Call.Factory p2, Converter<ResponseBody, ResponseT> responseConverter, CallAdapter<ResponseT, Call<ResponseT>> callAdapter) {
-			super(p, p2, responseConverter);
-			this.d = callAdapter;
+		public SuspendForResponse(RequestFactory requestFactory, okhttp3.Call.Factory callFactory, Converter<ResponseBody, ResponseT> responseConverter, CallAdapter<ResponseT, Call<ResponseT>> callAdapter) {
+			super(requestFactory, callFactory, responseConverter);
+			this.callAdapter = callAdapter;
 		}
 	}
 
 	/**
-	 * Suspending form that completes through AwaitCallback or NullableAwaitCallback, depending on
-	 * e.
+	 * Suspending form that completes through the callback of KotlinExtensions.await or of its
+	 * nullable form, depending on isNullable.
 	 */
-	public static final class b_2<ResponseT> extends a_2<ResponseT, Object> {
-		public final CallAdapter<ResponseT, Call<ResponseT>> d;
-		public final boolean e;
+	public static final class SuspendForBody<ResponseT> extends a_2<ResponseT, Object> {
+		public final CallAdapter<ResponseT, Call<ResponseT>> callAdapter;
+		public final boolean isNullable;
 
 		@Override
-		public final Object c(Call call, Object[] args) {
-			Call call2 = this.d.adapt(call);
+		public final Object adapt(Call call, Object[] args) {
+			Call call2 = this.callAdapter.adapt(call);
 			// the continuation of a suspend function is passed as its last argument
 			Continuation continuation = (Continuation) args[args.length - 1];
 			try {
-				// e is final and the only constructor sets it to false. So only the AwaitCallback
+				// isNullable is final and the only constructor sets it to false. So only the await
 				// path below runs.
-				if (this.e) {
+				if (this.isNullable) {
 					CancellableContinuationImpl cancellableContinuationImpl2 = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
 					cancellableContinuationImpl2.initCancellability();
 					cancellableContinuationImpl2.invokeOnCancellation(new KotlinExtensions$await$$inlined$suspendCancellableCoroutine$lambda$2(call2));
@@ -128,10 +128,10 @@ public abstract class a_2<ResponseT, ReturnT> extends ServiceMethod<ReturnT> {
 			}
 		}
 
-		public b_2(RequestFactory p, okhttp3.Call.Factory p2, Converter<ResponseBody, ResponseT> responseConverter, CallAdapter<ResponseT, Call<ResponseT>> callAdapter) {
-			super(p, p2, responseConverter);
-			this.d = callAdapter;
-			this.e = false;
+		public SuspendForBody(RequestFactory requestFactory, okhttp3.Call.Factory callFactory, Converter<ResponseBody, ResponseT> responseConverter, CallAdapter<ResponseT, Call<ResponseT>> callAdapter) {
+			super(requestFactory, callFactory, responseConverter);
+			this.callAdapter = callAdapter;
+			this.isNullable = false;
 		}
 	}
 
