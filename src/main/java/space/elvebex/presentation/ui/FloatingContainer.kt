@@ -21,7 +21,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 
-import com.zeugmasolutions.localehelper.LocaleAwareCompatActivity as BaseActivity
+import com.zeugmasolutions.localehelper.LocaleAwareCompatActivity
 
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
@@ -51,7 +51,7 @@ import utils.getColorFromAttr
 import utils.initReviews
 import utils.setString
 
-class FloatingContainer : BaseActivity(), NavController.OnDestinationChangedListener {
+class FloatingContainer : LocaleAwareCompatActivity(), NavController.OnDestinationChangedListener {
     private lateinit var b: ActivityMainBinding
     private lateinit var appBarConfiguration: AppBarConfiguration
     private var interstitialAd: InterstitialAd? = null

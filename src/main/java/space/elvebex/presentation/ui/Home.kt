@@ -30,7 +30,7 @@ import data.Translator
 import databinding.EmptyViewBinding
 import databinding.HomeBinding
 import handlers.PasteClickListener
-import space.elvebex.listeners.ActionResult as HistoryTextAction
+import space.elvebex.listeners.ActionResult
 import space.elvebex.listeners.HomeCharFilterD
 import space.elvebex.listeners.HomeCharFilterE
 import space.elvebex.listeners.HomeCharMapperA
@@ -44,7 +44,7 @@ import space.elvebex.presentation.view.SpaceEditView
 import space.elvebex.presentation.view.SpaceTextView
 import space.elvebex.presentation.view.SpaceTitleTextView
 import space.elvebex.presentation.viewmodels.FrancoViewModel
-import androidx.viewbinding.ViewBindings as ViewLookup
+import androidx.viewbinding.ViewBindings
 import com.google.firebase.ktx.Firebase
 import java.util.ArrayList
 import java.util.stream.Collectors
@@ -72,30 +72,30 @@ class Home : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.home, container, false)
         // The card is only checked for presence; the result is not kept.
-        ViewLookup.findChildViewById(view, R.id.card) as ConstraintLayout?
+        ViewBindings.findChildViewById(view, R.id.card) as ConstraintLayout?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.card))
-        val emptyView = ViewLookup.findChildViewById(view, R.id.empty_view) as ConstraintLayout?
+        val emptyView = ViewBindings.findChildViewById(view, R.id.empty_view) as ConstraintLayout?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.empty_view))
         // These two are searched inside emptyView, not the whole layout.
-        val emptyItemImage = ViewLookup.findChildViewById(emptyView, R.id.empty_item_image) as ImageView?
+        val emptyItemImage = ViewBindings.findChildViewById(emptyView, R.id.empty_item_image) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + emptyView.resources.getResourceName(R.id.empty_item_image))
-        val emptyItemTitle = ViewLookup.findChildViewById(emptyView, R.id.empty_item_title) as SpaceTitleTextView?
+        val emptyItemTitle = ViewBindings.findChildViewById(emptyView, R.id.empty_item_title) as SpaceTitleTextView?
             ?: throw NullPointerException("Missing required view with ID: " + emptyView.resources.getResourceName(R.id.empty_item_title))
         val empty = EmptyViewBinding(emptyView, emptyView, emptyItemImage, emptyItemTitle)
-        val filesListRv = ViewLookup.findChildViewById(view, R.id.files_list_rv) as RecyclerView?
+        val filesListRv = ViewBindings.findChildViewById(view, R.id.files_list_rv) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.files_list_rv))
-        val history = ViewLookup.findChildViewById(view, R.id.history) as SpaceTextView?
+        val history = ViewBindings.findChildViewById(view, R.id.history) as SpaceTextView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.history))
-        val paste = ViewLookup.findChildViewById(view, R.id.paste) as MaterialButton?
+        val paste = ViewBindings.findChildViewById(view, R.id.paste) as MaterialButton?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.paste))
         val root = view as RelativeLayout
-        val settings = ViewLookup.findChildViewById(view, R.id.settings) as ImageButton?
+        val settings = ViewBindings.findChildViewById(view, R.id.settings) as ImageButton?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.settings))
-        val txt = ViewLookup.findChildViewById(view, R.id.txt) as SpaceEditView?
+        val txt = ViewBindings.findChildViewById(view, R.id.txt) as SpaceEditView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.txt))
-        val value = ViewLookup.findChildViewById(view, R.id.value_instant) as SpaceTextView?
+        val value = ViewBindings.findChildViewById(view, R.id.value_instant) as SpaceTextView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.value_instant))
-        val v = ViewLookup.findChildViewById<View>(view, R.id.view)
+        val v = ViewBindings.findChildViewById<View>(view, R.id.view)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.view))
         binding = HomeBinding(empty, filesListRv, history, paste, root, settings, txt, value, v)
         return root
@@ -115,11 +115,11 @@ class Home : Fragment() {
     }
 
     /**
-     * A tapped history entry passes only its text on, as a HistoryTextAction.
+     * A tapped history entry passes only its text on, as an ActionResult.
      */
     val itemClickListener = object : HistoryClickHandler {
         override fun onItemClick(item: HistoryItem) {
-            val action = HistoryTextAction(item.name)
+            val action = ActionResult(item.name)
             findNavController().navigate(action)
         }
     }

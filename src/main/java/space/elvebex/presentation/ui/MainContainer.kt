@@ -20,7 +20,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 import androidx.navigation.ui.setupActionBarWithNavController
-import com.zeugmasolutions.localehelper.LocaleAwareCompatActivity as BaseActivity
+import com.zeugmasolutions.localehelper.LocaleAwareCompatActivity
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
@@ -40,7 +40,7 @@ import space.elvebex.R
 import space.elvebex.presentation.viewmodels.FrancoViewModel
 import app.swipe.AppFonts
 
-class MainContainer : BaseActivity(), NavController.OnDestinationChangedListener {
+class MainContainer : LocaleAwareCompatActivity(), NavController.OnDestinationChangedListener {
     private lateinit var appBarConfiguration: AppBarConfiguration
     private lateinit var binding: ActivityMainBinding
     private val viewModel: FrancoViewModel by viewModels()

@@ -28,7 +28,7 @@ import com.google.firebase.ktx.Firebase
 import space.elvebex.R
 import space.elvebex.listeners.CopyOriginalListener
 import space.elvebex.listeners.CopyResultListener
-import space.elvebex.listeners.ResultFragmentArgs as ResultArgs
+import space.elvebex.listeners.ResultFragmentArgs
 import space.elvebex.listeners.ResultCharFilter
 import space.elvebex.listeners.ResultCharFilterB
 import space.elvebex.listeners.SpeakOriginalListener
@@ -51,7 +51,7 @@ class ResultFragment : Fragment(), TextToSpeech.OnInitListener {
 
     @JvmField var binding: ResultBinding? = null
     val viewModel: FrancoViewModel by activityViewModels()
-    val navArgs by navArgs<ResultArgs>()
+    val navArgs by navArgs<ResultFragmentArgs>()
     lateinit var clipboardManager: ClipboardManager
     @JvmField var tts: TextToSpeech? = null
     @JvmField var resultText: String? = null
