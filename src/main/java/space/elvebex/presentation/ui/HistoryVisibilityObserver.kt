@@ -2,7 +2,7 @@ package space.elvebex.presentation.ui
 
 import android.view.View
 
-class KeyboardVisibilityObserverA(val home: Home) : (List<*>) -> Unit {
+class HistoryVisibilityObserver(val home: Home) : (List<*>) -> Unit {
     /**
      * A non-empty list shows the history and hides the empty state; an empty list does the
      * reverse.

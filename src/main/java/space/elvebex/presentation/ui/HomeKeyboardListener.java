@@ -127,8 +127,8 @@ public final class HomeKeyboardListener implements ViewTreeObserver.OnGlobalLayo
 				// empty.
 				boolean containsLetters = text.chars().anyMatch(new HomeCharFilterA(letterSet));
 				final LiveData<List<HistoryItem>> liveData;
-				// Empty input restores the default layout and observes history through the $2
-				// handler.
+				// Empty input restores the default layout and observes history through
+				// HistoryVisibilityObserver.
 				if (text.isEmpty()) {
 					HomeBinding binding4 = home.binding;
 					Intrinsics.checkNotNull(binding4);
@@ -156,7 +156,7 @@ public final class HomeKeyboardListener implements ViewTreeObserver.OnGlobalLayo
 					
 					liveData = home.getViewModel().history;
 					LifecycleOwner owner = home.getViewLifecycleOwner();
-					Observer observer = new FunctionObserver(0, new KeyboardVisibilityObserverB(home));
+					Observer observer = new FunctionObserver(0, new HistoryVisibilityObserver(home));
 					if (historyObserver != null) liveData.removeObserver(historyObserver);
 					historyObserver = observer;
 					liveData.observe(owner, observer);
@@ -169,7 +169,7 @@ public final class HomeKeyboardListener implements ViewTreeObserver.OnGlobalLayo
 						AppFonts.safeNavigate(NavHostFragment.findNavController(home), model);
 					} else {
 						// Input with no known letter shows a toast, then restores the same layout
-						// as the empty case but observes history through the $1 handler.
+						// as the empty case and observes history the same way.
 						Toast.makeText(home.context, home.getString(R.string.un_lg), Toast.LENGTH_SHORT).show();
 						HomeBinding binding4 = home.binding;
 						Intrinsics.checkNotNull(binding4);
@@ -197,7 +197,7 @@ public final class HomeKeyboardListener implements ViewTreeObserver.OnGlobalLayo
 						
 						liveData = home.getViewModel().history;
 						LifecycleOwner owner = home.getViewLifecycleOwner();
-						Observer observer = new FunctionObserver(1, new KeyboardVisibilityObserverA(home));
+						Observer observer = new FunctionObserver(1, new HistoryVisibilityObserver(home));
 						if (historyObserver != null) liveData.removeObserver(historyObserver);
 						historyObserver = observer;
 						liveData.observe(owner, observer);
