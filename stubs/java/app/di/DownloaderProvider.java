@@ -1,21 +1,20 @@
 /*
- * Stand-in for an R8-merged provider class (obfuscated od0; the merged original is not in this
+ * Stand-in for an R8-merged provider class (the merged original is not in this
  * build): get() makes the pack downloader; the two delegated bindings are filled in late, so they
  * are taken lazily.
  */
-package com.google.android.gms.internal.ads;
+package app.di;
 
-import app.di.ResultHolder;
 import com.google.android.play.core.assetpacks.c_2;
 import com.google.android.play.core.assetpacks.g_2;
 
-public final class od0 implements core.Provider<g_2> {
+public final class DownloaderProvider implements core.Provider<g_2> {
   public final core.Provider<c_2> extractorProvider;
   public final core.DelegatingProvider locationProvider;
   public final core.DelegatingProvider stateManagerProvider;
   public final core.Provider<ResultHolder> resultHolderProvider;
 
-  public od0(core.Provider<c_2> extractorProvider, core.DelegatingProvider locationProvider, core.DelegatingProvider stateManagerProvider, core.Provider<ResultHolder> resultHolderProvider) {
+  public DownloaderProvider(core.Provider<c_2> extractorProvider, core.DelegatingProvider locationProvider, core.DelegatingProvider stateManagerProvider, core.Provider<ResultHolder> resultHolderProvider) {
     this.extractorProvider = extractorProvider;
     this.locationProvider = locationProvider;
     this.stateManagerProvider = stateManagerProvider;

@@ -1,18 +1,16 @@
 /*
- * Stand-in for an R8-merged provider class (obfuscated m40; the merged original is not in this
+ * Stand-in for an R8-merged provider class (the merged original is not in this
  * build): get() makes the pack extractor from the Context and the version cache.
  */
-package com.google.android.gms.internal.ads;
+package app.di;
 
-import app.di.ContextProvider;
-import app.di.PackageVersionCache;
 import com.google.android.play.core.assetpacks.c_2;
 
-public final class m40 implements core.Provider<c_2> {
+public final class ExtractorProvider implements core.Provider<c_2> {
   public final ContextProvider contextProvider;
   public final core.Provider<PackageVersionCache> versionCacheProvider;
 
-  public m40(ContextProvider contextProvider, core.Provider<PackageVersionCache> versionCacheProvider) {
+  public ExtractorProvider(ContextProvider contextProvider, core.Provider<PackageVersionCache> versionCacheProvider) {
     this.contextProvider = contextProvider;
     this.versionCacheProvider = versionCacheProvider;
   }

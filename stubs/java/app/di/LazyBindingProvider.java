@@ -1,14 +1,14 @@
 /*
- * Stand-in for an R8-merged provider class (obfuscated a40; the merged original is not in this
+ * Stand-in for an R8-merged provider class (the merged original is not in this
  * build): get() gives a Lazy of the delegated binding (the component uses case 14).
  */
-package com.google.android.gms.internal.ads;
+package app.di;
 
-public final class a40 implements core.Provider<core.Lazy> {
+public final class LazyBindingProvider implements core.Provider<core.Lazy> {
   public final int which;
   public final core.DelegatingProvider target;
 
-  public a40(int which, core.DelegatingProvider target) {
+  public LazyBindingProvider(int which, core.DelegatingProvider target) {
     this.which = which;
     this.target = target;
   }

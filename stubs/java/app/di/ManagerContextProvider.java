@@ -1,19 +1,17 @@
 /*
- * Stand-in for an R8-merged provider class (obfuscated b5_2; the merged original is not in this
+ * Stand-in for an R8-merged provider class (the merged original is not in this
  * build): get() pairs the asset pack manager with the component's Context.
  */
-package com.google.android.gms.internal.ads;
+package app.di;
 
 import android.content.Context;
 
-import app.di.AssetPackManager;
-import app.di.ContextProvider;
 
-public final class b5_2 implements core.Provider<b5_2.Value> {
+public final class ManagerContextProvider implements core.Provider<ManagerContextProvider.Value> {
   public final core.Provider<AssetPackManager> managerProvider;
   public final ContextProvider contextProvider;
 
-  public b5_2(core.Provider<AssetPackManager> managerProvider, ContextProvider contextProvider) {
+  public ManagerContextProvider(core.Provider<AssetPackManager> managerProvider, ContextProvider contextProvider) {
     this.managerProvider = managerProvider;
     this.contextProvider = contextProvider;
   }

@@ -1,22 +1,21 @@
 /*
- * Stand-in for an R8-merged provider class (obfuscated qk0; the merged original is not in this
+ * Stand-in for an R8-merged provider class (the merged original is not in this
  * build): get() makes the pack storage; the delegated location source is filled in late, so it is
  * taken lazily.
  */
-package com.google.android.gms.internal.ads;
+package app.di;
 
-import app.di.ResultHolder;
 import com.google.android.play.core.assetpacks.c_2;
 import com.google.android.play.core.assetpacks.j_2;
 import java.util.concurrent.Executor;
 
-public final class qk0 implements core.Provider<j_2> {
+public final class StorageProvider implements core.Provider<j_2> {
   public final core.Provider<c_2> extractorProvider;
   public final core.DelegatingProvider locationProvider;
   public final core.Provider<ResultHolder> resultHolderProvider;
   public final core.Provider<Executor> executorProvider;
 
-  public qk0(core.Provider<c_2> extractorProvider, core.DelegatingProvider locationProvider, core.Provider<ResultHolder> resultHolderProvider, core.Provider<Executor> executorProvider) {
+  public StorageProvider(core.Provider<c_2> extractorProvider, core.DelegatingProvider locationProvider, core.Provider<ResultHolder> resultHolderProvider, core.Provider<Executor> executorProvider) {
     this.extractorProvider = extractorProvider;
     this.locationProvider = locationProvider;
     this.resultHolderProvider = resultHolderProvider;

@@ -1,14 +1,5 @@
 package app.di;
 
-import com.google.android.gms.internal.ads.a40;
-import com.google.android.gms.internal.ads.b5_2;
-import com.google.android.gms.internal.ads.g0_2;
-import com.google.android.gms.internal.ads.m40;
-import com.google.android.gms.internal.ads.od0;
-import com.google.android.gms.internal.ads.qk0;
-import com.google.android.gms.internal.ads.sz;
-import com.google.android.gms.internal.ads.yc0;
-
 /**
  * Builds the object graph once per component. Every binding is wrapped as a singleton, so each
  * dependency is created at most once and shared.
@@ -23,8 +14,8 @@ public final class AssetPackComponent {
         ContextProvider contextProvider = new ContextProvider(context);
         // sourceProvider and extractorProvider are built first because most later bindings take
         // them.
-        core.Provider sourceProvider = core.Providers.singleton(new g0_2(12, contextProvider));
-        this.extractorProvider = core.Providers.singleton(new m40(contextProvider, sourceProvider));
+        core.Provider sourceProvider = core.Providers.singleton(new VersionCacheProvider(12, contextProvider));
+        this.extractorProvider = core.Providers.singleton(new ExtractorProvider(contextProvider, sourceProvider));
         core.Provider resultHolderProvider = core.Providers.singleton(shared.SharedProviders.RESULT_HOLDER);
         core.Provider contextBindingProvider =
             core.Providers.singleton(new binding.IndexedContextProvider(contextProvider, 10, resultHolderProvider));
@@ -34,12 +25,12 @@ public final class AssetPackComponent {
         core.DelegatingProvider delegated = new core.DelegatingProvider<>();
         core.Provider backgroundIOExecutionProvider = core.Providers.singleton(util.CollectionUtils.EXECUTOR);
         core.Provider storageProvider =
-            core.Providers.singleton(new qk0(this.extractorProvider, delegated, resultHolderProvider, backgroundIOExecutionProvider));
+            core.Providers.singleton(new StorageProvider(this.extractorProvider, delegated, resultHolderProvider, backgroundIOExecutionProvider));
         // downloaderProvider needs managerDelegated now, but its target, stateProvider, can only
         // be built after serviceConnectionProvider, which itself needs downloaderProvider.
         core.DelegatingProvider managerDelegated = new core.DelegatingProvider<>();
         core.Provider downloaderProvider =
-            core.Providers.singleton(new od0(this.extractorProvider, delegated, managerDelegated, resultHolderProvider));
+            core.Providers.singleton(new DownloaderProvider(this.extractorProvider, delegated, managerDelegated, resultHolderProvider));
         core.Provider locationProvider = core.Providers.singleton(new pack.PackProvider(this.extractorProvider));
         core.Provider packStatesProvider = core.Providers.singleton(new slice.IndexedPackProvider(1, this.extractorProvider));
         core.Provider packManagerProvider =
@@ -51,8 +42,8 @@ public final class AssetPackComponent {
                 resultHolderProvider));
         core.Provider coroutineProvider = core.Providers.singleton(shared.SharedProviders.SHARED_STATE);
         core.Provider foregroundIOProvider =
-            core.Providers.singleton(new sz(this.extractorProvider, delegated, coroutineProvider, 3));
-        core.Provider registryProvider = core.Providers.singleton(new a40(14, delegated));
+            core.Providers.singleton(new ForegroundIOProvider(this.extractorProvider, delegated, coroutineProvider, 3));
+        core.Provider registryProvider = core.Providers.singleton(new LazyBindingProvider(14, delegated));
         core.Provider executionManagerProvider =
             core.Providers.singleton(new session.SessionProvider(storageProvider, this.extractorProvider, registryProvider));
         core.Provider serviceConnectionProvider =
@@ -97,7 +88,7 @@ public final class AssetPackComponent {
                 sourceProvider,
                 backgroundIOExecutionProvider));
         core.Provider assetPackExtractorProvider =
-            core.Providers.singleton(new yc0(contextProvider, contextBindingProvider, packStateProvider));
+            core.Providers.singleton(new LocationSourceProvider(contextProvider, contextBindingProvider, packStateProvider));
         // delegated is filled last, because assetPackExtractorProvider depends indirectly on
         // stateProvider, and stateProvider needs delegated.
         if (delegated.delegate != null) {
@@ -116,6 +107,6 @@ public final class AssetPackComponent {
                 resultHolderProvider,
                 foregroundExecutorProvider,
                 backgroundIOExecutionProvider));
-        core.Providers.singleton(new b5_2(this.managerProvider, contextProvider));
+        core.Providers.singleton(new ManagerContextProvider(this.managerProvider, contextProvider));
     }
 }

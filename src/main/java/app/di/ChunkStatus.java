@@ -1,8 +1,6 @@
 package app.di;
 
-import com.google.android.gms.internal.ads.lb2;
-
-public final class ChunkStatus extends lb2 {
+public final class ChunkStatus extends PackSessionEvent {
   public final int chunkIndex;
   public final long chunkOffset;
 

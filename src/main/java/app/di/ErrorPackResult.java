@@ -1,12 +1,10 @@
 package app.di;
 
-import com.google.android.gms.internal.ads.lb2;
-
 /**
  * Adds an error code, a total byte count and a message to the name and status held by the base
  * class.
  */
-public final class ErrorPackResult extends lb2 {
+public final class ErrorPackResult extends PackSessionEvent {
   public final int errorCode;
   public final long bytesTotal;
   public final String message;

@@ -2,11 +2,10 @@ package app.di;
 
 import android.os.ParcelFileDescriptor;
 
-import com.google.android.gms.internal.ads.lb2;
 
 import java.io.InputStream;
 
-public final class ExtractionChunk extends lb2 {
+public final class ExtractionChunk extends PackSessionEvent {
   public final int chunkIndex;
   public final long chunkOffset;
   public final int flags;

@@ -1,11 +1,9 @@
 package app.di;
 
-import com.google.android.gms.internal.ads.lb2;
-
 import java.io.FileInputStream;
 import java.io.InputStream;
 
-public final class FileChunk extends lb2 {
+public final class FileChunk extends PackSessionEvent {
   public final int chunkIndex;
   public final long chunkOffset;
   public final int flags;

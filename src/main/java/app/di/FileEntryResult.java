@@ -1,8 +1,6 @@
 package app.di;
 
-import com.google.android.gms.internal.ads.lb2;
-
-public final class FileEntryResult extends lb2 {
+public final class FileEntryResult extends PackSessionEvent {
   public final int errorCode;
   public final long bytesTotal;
   public final String fileName;
