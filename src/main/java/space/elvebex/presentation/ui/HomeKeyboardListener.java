@@ -50,7 +50,6 @@ public final class HomeKeyboardListener implements ViewTreeObserver.OnGlobalLayo
 	 */
 	@Override
 	public void onGlobalLayout() {
-		final int initialValue = Home.initialValue;
 		Intrinsics.checkNotNullParameter(home, "this$0");
 		Rect r = new Rect();
 		try {
