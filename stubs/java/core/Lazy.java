@@ -1,6 +1,6 @@
 /*
  * Stand-in for Play Core's internal Lazy (no public name): get() gives a value that is worked out
- * on first use and then kept. inject.LazyValue is the same type.
+ * on first use and then kept.
  */
 package core;
 

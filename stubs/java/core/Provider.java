@@ -1,9 +1,9 @@
 /*
  * Stand-in for Play Core's internal dependency Provider (obfuscated in the library, no public
- * name): get() hands out the value it provides. It is the same type as inject.Provider, so the
- * asset pack component's providers can be handed to code written against either name.
+ * name): get() hands out the value it provides.
  */
 package core;
 
-public interface Provider<T> extends inject.Provider<T> {
+public interface Provider<T> {
+  T get();
 }

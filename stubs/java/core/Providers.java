@@ -8,19 +8,19 @@ public final class Providers {
   private Providers() {
   }
 
-  public static <T> Provider<T> singleton(inject.Provider<T> provider) {
+  public static <T> Provider<T> singleton(Provider<T> provider) {
     return new Once<>(provider);
   }
 
-  public static <T> inject.LazyValue<T> lazy(inject.Provider<T> provider) {
+  public static <T> Lazy<T> lazy(Provider<T> provider) {
     return new Once<>(provider);
   }
 
-  private static final class Once<T> implements Provider<T>, inject.LazyValue<T> {
-    private inject.Provider<T> provider;
+  private static final class Once<T> implements Provider<T>, Lazy<T> {
+    private Provider<T> provider;
     private T value;
 
-    Once(inject.Provider<T> provider) {
+    Once(Provider<T> provider) {
       this.provider = provider;
     }
 

@@ -9,10 +9,10 @@ import com.google.android.play.core.assetpacks.m_2;
 import com.google.android.play.core.assetpacks.n;
 import com.google.android.play.core.assetpacks.q_2;
 
-import inject.DelegatingProvider;
-import inject.LazyValue;
-import inject.LazyValues;
-import inject.Provider;
+import core.DelegatingProvider;
+import core.Lazy;
+import core.Provider;
+import core.Providers;
 
 /**
  * Builds a new h_2 on each get call from the values of eight providers.
@@ -37,9 +37,9 @@ public final class AssetPackManagerFactory2 implements Provider {
   @Override
   public final Object get() {
     Object assetPack = this.assetPackProvider.get();
-    // The location provider is wrapped in a LazyValue and not resolved here. The other seven are
+    // The location provider is wrapped in a Lazy and not resolved here. The other seven are
     // resolved right away, in field order.
-    LazyValue lazyValue = LazyValues.of(this.locationProvider);
+    Lazy lazyValue = Providers.lazy(this.locationProvider);
     Object downloader = this.downloaderProvider.get();
     Object storage = this.storageProvider.get();
     Object session = this.sessionProvider.get();

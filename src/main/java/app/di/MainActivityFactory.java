@@ -17,9 +17,9 @@ import com.google.android.play.core.assetpacks.b_2;
 import com.google.android.play.core.assetpacks.c_2;
 import com.google.android.play.core.assetpacks.j_2;
 
-import inject.LazyValue;
-import inject.LazyValues;
-import inject.Provider;
+import core.Lazy;
+import core.Provider;
+import core.Providers;
 import service.ServiceConfig;
 import space.elvebex.R;
 
@@ -115,13 +115,13 @@ public final class MainActivityFactory implements Provider {
     c_2 packs = (c_2)((Provider)this.packsProvider).get();
     // lazyProvider and executorProvider are wrapped rather than called, so their values are not
     // resolved during this call.
-    LazyValue lazyValue = LazyValues.of((Provider)this.lazyProvider);
+    Lazy lazyValue = Providers.lazy((Provider)this.lazyProvider);
     b_2 status = (b_2)((Provider)this.statusProvider).get();
     ServiceConfig serviceConfig = (ServiceConfig)((Provider)this.runtimeProvider).get();
     j_2 storage = (j_2)((Provider)this.storageProvider).get();
     ResultHolder resultHolder = (ResultHolder)((Provider)this.splitProvider).get();
     PackService serviceHolder = (PackService)((Provider)this.settingsProvider).get();
-    LazyValue executorLazy = LazyValues.of((Provider)this.executorProvider);
+    Lazy executorLazy = Providers.lazy((Provider)this.executorProvider);
     Object object = AssetPackManager.TAG;
     return new AssetPackManager(packs, lazyValue, status, executorLazy);
   }

@@ -6,7 +6,7 @@ package com.google.android.play.core.assetpacks;
 
 public final class h_2 {
   public final j_2 storage;
-  public final inject.LazyValue location;
+  public final core.Lazy location;
   public final g_2 downloader;
   public final q_2 locationLookup;
   public final l_2 packStates;
@@ -14,7 +14,7 @@ public final class h_2 {
   public final n foregroundIO;
   public final k_2 sessions;
 
-  public h_2(j_2 storage, inject.LazyValue location, g_2 downloader, q_2 locationLookup, l_2 packStates, m_2 packManager, n foregroundIO, k_2 sessions) {
+  public h_2(j_2 storage, core.Lazy location, g_2 downloader, q_2 locationLookup, l_2 packStates, m_2 packManager, n foregroundIO, k_2 sessions) {
     this.storage = storage;
     this.location = location;
     this.downloader = downloader;
