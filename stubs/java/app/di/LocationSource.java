@@ -8,10 +8,10 @@ import android.content.Context;
 
 public final class LocationSource {
   public final Context context;
-  public final binding.IndexedContextProvider.Value binding;
+  public final ContextBindingProvider.Value binding;
   public final PackStateFactory.Value packState;
 
-  public LocationSource(Context context, binding.IndexedContextProvider.Value binding, PackStateFactory.Value packState) {
+  public LocationSource(Context context, ContextBindingProvider.Value binding, PackStateFactory.Value packState) {
     this.context = context;
     this.binding = binding;
     this.packState = packState;

@@ -5,14 +5,13 @@
  */
 package app.di;
 
-import binding.IndexedContextProvider;
 
 public final class LocationSourceProvider implements core.Provider<LocationSource> {
   public final ContextProvider contextProvider;
-  public final core.Provider<IndexedContextProvider.Value> bindingProvider;
+  public final core.Provider<ContextBindingProvider.Value> bindingProvider;
   public final core.Provider<PackStateFactory.Value> packStateProvider;
 
-  public LocationSourceProvider(ContextProvider contextProvider, core.Provider<IndexedContextProvider.Value> bindingProvider, core.Provider<PackStateFactory.Value> packStateProvider) {
+  public LocationSourceProvider(ContextProvider contextProvider, core.Provider<ContextBindingProvider.Value> bindingProvider, core.Provider<PackStateFactory.Value> packStateProvider) {
     this.contextProvider = contextProvider;
     this.bindingProvider = bindingProvider;
     this.packStateProvider = packStateProvider;

@@ -18,12 +18,12 @@ public final class AssetPackComponent {
         this.extractorProvider = core.Providers.singleton(new ExtractorProvider(contextProvider, sourceProvider));
         core.Provider resultHolderProvider = core.Providers.singleton(shared.SharedProviders.RESULT_HOLDER);
         core.Provider contextBindingProvider =
-            core.Providers.singleton(new binding.IndexedContextProvider(contextProvider, 10, resultHolderProvider));
+            core.Providers.singleton(new ContextBindingProvider(contextProvider, 10, resultHolderProvider));
         core.Provider contextFactoryProvider = core.Providers.singleton(new ContextFactory(contextProvider));
         // delegated and managerDelegated start empty. They let providers built here depend on ones
         // built further down, and they must be filled before anything resolves through them.
         core.DelegatingProvider delegated = new core.DelegatingProvider<>();
-        core.Provider backgroundIOExecutionProvider = core.Providers.singleton(util.CollectionUtils.EXECUTOR);
+        core.Provider backgroundIOExecutionProvider = core.Providers.singleton(BackgroundIO.EXECUTOR);
         core.Provider storageProvider =
             core.Providers.singleton(new StorageProvider(this.extractorProvider, delegated, resultHolderProvider, backgroundIOExecutionProvider));
         // downloaderProvider needs managerDelegated now, but its target, stateProvider, can only
@@ -32,7 +32,7 @@ public final class AssetPackComponent {
         core.Provider downloaderProvider =
             core.Providers.singleton(new DownloaderProvider(this.extractorProvider, delegated, managerDelegated, resultHolderProvider));
         core.Provider locationProvider = core.Providers.singleton(new pack.PackProvider(this.extractorProvider));
-        core.Provider packStatesProvider = core.Providers.singleton(new slice.IndexedPackProvider(1, this.extractorProvider));
+        core.Provider packStatesProvider = core.Providers.singleton(new PackStatesProvider(1, this.extractorProvider));
         core.Provider packManagerProvider =
             core.Providers.singleton(new AssetPackManagerFactory(
                 this.extractorProvider,
@@ -95,14 +95,14 @@ public final class AssetPackComponent {
             throw new IllegalStateException();
         }
         delegated.delegate = assetPackExtractorProvider;
-        core.Provider eventProvider = core.Providers.singleton(new event.Event(17, contextProvider));
+        core.Provider serviceConfigProvider = core.Providers.singleton(new ServiceConfigProvider(17, contextProvider));
         // managerProvider is built after both placeholders are set and takes both of them.
         this.managerProvider = core.Providers.singleton(
             new MainActivityFactory(
                 extractor,
                 delegated,
                 managerDelegated,
-                eventProvider,
+                serviceConfigProvider,
                 storageProvider,
                 resultHolderProvider,
                 foregroundExecutorProvider,

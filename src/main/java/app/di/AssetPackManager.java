@@ -6,7 +6,6 @@ import android.os.Looper;
 import com.google.android.play.core.assetpacks.b_2;
 import com.google.android.play.core.assetpacks.c_2;
 
-import task.IndexedRunnable;
 
 import java.util.concurrent.Executor;
 
@@ -45,7 +44,7 @@ public final class AssetPackManager {
     }
     if (enabled && !hasPendingSession) {
       // The Lazy executor is resolved only when the task actually has to be scheduled.
-      executorProvider.get().execute(new IndexedRunnable(3, this));
+      executorProvider.get().execute(new PackStatesDelivery(3, this));
     }
   }
 }

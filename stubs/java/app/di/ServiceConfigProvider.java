@@ -2,16 +2,15 @@
  * Stand-in for an R8-merged provider class of the asset pack component (not in this build): get()
  * makes the service configuration for the component's Context (the component uses case 17).
  */
-package event;
+package app.di;
 
-import app.di.ContextProvider;
 import service.ServiceConfig;
 
-public final class Event implements core.Provider<ServiceConfig> {
+public final class ServiceConfigProvider implements core.Provider<ServiceConfig> {
   public final int which;
   public final ContextProvider contextProvider;
 
-  public Event(int which, ContextProvider contextProvider) {
+  public ServiceConfigProvider(int which, ContextProvider contextProvider) {
     this.which = which;
     this.contextProvider = contextProvider;
   }

@@ -2,19 +2,17 @@
  * Stand-in for an R8-merged provider class of the asset pack component (not in this build): get()
  * pairs the component's Context with the shared helper (the component uses case 10).
  */
-package binding;
+package app.di;
 
 import android.content.Context;
 
-import app.di.ContextProvider;
-import app.di.ResultHolder;
 
-public final class IndexedContextProvider implements core.Provider<IndexedContextProvider.Value> {
+public final class ContextBindingProvider implements core.Provider<ContextBindingProvider.Value> {
   public final ContextProvider contextProvider;
   public final int which;
   public final core.Provider<ResultHolder> resultHolderProvider;
 
-  public IndexedContextProvider(ContextProvider contextProvider, int which, core.Provider<ResultHolder> resultHolderProvider) {
+  public ContextBindingProvider(ContextProvider contextProvider, int which, core.Provider<ResultHolder> resultHolderProvider) {
     this.contextProvider = contextProvider;
     this.which = which;
     this.resultHolderProvider = resultHolderProvider;
