@@ -39,7 +39,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 
 import databinding.ActivityMainBinding
 
-import listeners.TokenListener
+import space.elvebex.listeners.TokenListener
 
 import space.elvebex.R
 import space.elvebex.presentation.viewmodels.FrancoViewModel

@@ -1,6 +1,5 @@
 package space.elvebex.presentation.ui
 
-import actions.SettingsClickListener
 import app.history.HistoryAdapter
 import com.google.firebase.analytics.ktx.analytics
 import android.content.ClipboardManager
@@ -29,15 +28,16 @@ import app.data.HistoryItem
 import data.Translator
 import databinding.EmptyViewBinding
 import databinding.HomeBinding
-import handlers.PasteClickListener
 import space.elvebex.listeners.ActionResult
 import space.elvebex.listeners.HomeCharFilterD
 import space.elvebex.listeners.HomeCharFilterE
 import space.elvebex.listeners.HomeCharMapperA
 import space.elvebex.listeners.HomeCharMapperC
 import space.elvebex.listeners.HomeCharMapperD
+import space.elvebex.listeners.PasteClickListener
 import space.elvebex.listeners.SearchClickListener
 import space.elvebex.listeners.SearchEditorActionListener
+import space.elvebex.listeners.SettingsClickListener
 import space.elvebex.listeners.UndoSnackbarSwipeCallback
 import space.elvebex.R
 import space.elvebex.presentation.view.SpaceEditView
@@ -167,7 +167,7 @@ class Home : Fragment() {
         val set = arabicSet.joinToString().chars().mapToObj(HomeCharMapperA()).collect(Collectors.toSet())
 
         // Paste and the editor action share this same set.
-        binding!!.paste.setOnClickListener(PasteClickListener(this@Home, 1, set))
+        binding!!.paste.setOnClickListener(PasteClickListener(this@Home, set))
 
         // Both tables are filled before the text watcher is registered, so every conversion it
         // triggers runs after them.
@@ -215,7 +215,7 @@ class Home : Fragment() {
         // Watches layout changes of the root, such as the keyboard opening or closing.
         binding!!.root.viewTreeObserver.addOnGlobalLayoutListener(HomeKeyboardListener(this@Home))
         binding!!.txt.setOnEditorActionListener(SearchEditorActionListener(this, set))
-        binding!!.settings.setOnClickListener(SettingsClickListener(1, this))
+        binding!!.settings.setOnClickListener(SettingsClickListener(this))
     }
 
     override fun onAttach(context: Context) {

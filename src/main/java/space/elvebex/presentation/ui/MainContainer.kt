@@ -35,7 +35,7 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.messaging.FirebaseMessaging
 import databinding.ActivityMainBinding
-import listeners.TokenListener
+import space.elvebex.listeners.TokenListener
 import space.elvebex.R
 import space.elvebex.presentation.viewmodels.FrancoViewModel
 import app.swipe.AppFonts

@@ -18,8 +18,8 @@ import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import com.zeugmasolutions.localehelper.LocaleAwareCompatActivity
 import java.util.Locale
-import listener.ClearDataClickListener
 import space.elvebex.R
+import space.elvebex.listeners.ClearDataClickListener
 import space.elvebex.presentation.receiver.TurnOffReceiver
 import space.elvebex.presentation.viewmodels.FrancoViewModel
 import util.getColorFromAttr
@@ -54,7 +54,7 @@ class SpaceSettings : PreferenceFragmentCompat(), SharedPreferences.OnSharedPref
     }
 
     @SuppressLint("UnspecifiedImmutableFlag")
-    fun showTabNotification(hasPermission: Boolean) {
+    fun showTabNotification(turnOff: Boolean) {
         val intent = Intent(requireActivity(), FloatingContainer::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // Request code 0 with FLAG_UPDATE_CURRENT reuses any existing matching PendingIntent. From
@@ -103,7 +103,7 @@ class SpaceSettings : PreferenceFragmentCompat(), SharedPreferences.OnSharedPref
             notificationManager.createNotificationChannel(channel)
         }
         // Off cancels the notification with id 0; on posts it under id 0, replacing an earlier one.
-        if (hasPermission)
+        if (turnOff)
             notificationManager.cancel(0)
         else notificationManager.notify(0, builder.build())
     }

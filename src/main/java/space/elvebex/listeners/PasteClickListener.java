@@ -1,4 +1,4 @@
-package handlers;
+package space.elvebex.listeners;
 
 import android.content.ClipData;
 import android.view.View;
@@ -11,8 +11,6 @@ import java.util.Set;
 
 import app.swipe.AppFonts;
 import space.elvebex.R;
-import space.elvebex.listeners.ActionResult;
-import space.elvebex.listeners.HomeCharFilterB;
 import space.elvebex.presentation.ui.Home;
 
 /**
@@ -21,7 +19,6 @@ import space.elvebex.presentation.ui.Home;
  */
 public final class PasteClickListener implements View.OnClickListener {
 	public final Home home;
-	public final int kind;
 	public final Set letters;
 
 	@Override
@@ -37,9 +34,8 @@ public final class PasteClickListener implements View.OnClickListener {
 		}
 	}
 
-	public PasteClickListener(final Home home, final int kind, final Set letters) {
+	public PasteClickListener(final Home home, final Set letters) {
 		this.home = home;
-		this.kind = kind;
 		this.letters = letters;
 	}
 }

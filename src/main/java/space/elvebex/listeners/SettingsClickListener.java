@@ -1,4 +1,4 @@
-package actions;
+package space.elvebex.listeners;
 
 import android.view.View;
 
@@ -13,7 +13,6 @@ import space.elvebex.presentation.ui.Home;
  * Opens the settings screen from Home.
  */
 public final class SettingsClickListener implements View.OnClickListener {
-	public final int kind;
 	public final Home home;
 
 	@Override
@@ -21,8 +20,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 		AppFonts.safeNavigate(NavHostFragment.findNavController(home), new ActionOnlyNavDirections(R.id.action_settings));
 	}
 
-	public SettingsClickListener(final int kind, final Home home) {
-		this.kind = kind;
+	public SettingsClickListener(final Home home) {
 		this.home = home;
 	}
 }

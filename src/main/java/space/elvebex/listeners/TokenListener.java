@@ -1,4 +1,4 @@
-package listeners;
+package space.elvebex.listeners;
 
 import android.util.Log;
 

@@ -1,4 +1,4 @@
-package listener;
+package space.elvebex.listeners;
 
 import android.app.Dialog;
 
@@ -7,8 +7,6 @@ import androidx.preference.Preference;
 import java.util.Objects;
 
 import space.elvebex.R;
-import space.elvebex.listeners.SpaceSettingsCancelListener;
-import space.elvebex.listeners.SpaceSettingsConfirmListener;
 import space.elvebex.presentation.ui.SpaceSettings;
 
 /**
