@@ -19,18 +19,18 @@ public final class LogoSplash extends com.zeugmasolutions.localehelper.LocaleAwa
 		if (getIntent().getExtras() != null) {
 			var bundle = Objects.requireNonNull(getIntent().getExtras());
 			if (Objects.equals(bundle.getString("data"), "update")) {
-				var uri = new Intent(Intent.ACTION_VIEW);
+				var intent = new Intent(Intent.ACTION_VIEW);
 				try {
-					uri.setData(Uri.parse("market://details?id=" + getPackageName()));
-					startActivity(uri);
+					intent.setData(Uri.parse("market://details?id=" + getPackageName()));
+					startActivity(intent);
 					return;
 				} catch (Exception e) {
 					// The https page is used when no app opens the market URI.
-					uri.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
+					intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
 				}
 				// On the update path this activity is neither finished nor followed by the main
 				// screen.
-				startActivity(uri);
+				startActivity(intent);
 			} else {
 				goToMain();
 			}

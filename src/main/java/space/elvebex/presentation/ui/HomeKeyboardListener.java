@@ -153,7 +153,7 @@ public final class HomeKeyboardListener implements ViewTreeObserver.OnGlobalLayo
 					Intrinsics.checkNotNull(binding9);
 					binding9.filesList.setVisibility(View.VISIBLE);
 					
-					liveData = home.getViewModel().history;
+					liveData = home.getViewModel().recentFiles;
 					LifecycleOwner owner = home.getViewLifecycleOwner();
 					Observer observer = new FunctionObserver(0, new HistoryVisibilityObserver(home));
 					if (historyObserver != null) liveData.removeObserver(historyObserver);
@@ -194,7 +194,7 @@ public final class HomeKeyboardListener implements ViewTreeObserver.OnGlobalLayo
 						Intrinsics.checkNotNull(binding9);
 						binding9.filesList.setVisibility(View.VISIBLE);
 						
-						liveData = home.getViewModel().history;
+						liveData = home.getViewModel().recentFiles;
 						LifecycleOwner owner = home.getViewLifecycleOwner();
 						Observer observer = new FunctionObserver(1, new HistoryVisibilityObserver(home));
 						if (historyObserver != null) liveData.removeObserver(historyObserver);

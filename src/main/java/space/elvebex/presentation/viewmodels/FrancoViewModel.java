@@ -45,7 +45,6 @@ public final class FrancoViewModel extends AndroidViewModel {
     public final FilesRepository database;
     public final FrancoService service;
     public final LiveData<List<HistoryItem>> recentFiles;
-    public final LiveData<List<HistoryItem>> history;
 
     public FrancoViewModel(Application application) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         super(application);
@@ -69,7 +68,6 @@ public final class FrancoViewModel extends AndroidViewModel {
         // recentFiles is the repository's own files LiveData, so every view model built here
         // observes the same list.
         recentFiles = instance.files;
-        history = recentFiles;
         final FrancoService.Companion companion = FrancoService.Companion.INSTANCE;
         FrancoService instance2 = FrancoService.Companion.instance;
         if (instance2 == null) {

@@ -96,7 +96,7 @@ public class SettingsTest extends AppTestBase {
 		main.onSupportNavigateUp();
 		idle();
 		final FrancoViewModel viewModel = new ViewModelProvider(main).get(FrancoViewModel.class);
-		assertEquals(1, viewModel.history.getValue().size());
+		assertEquals(1, viewModel.recentFiles.getValue().size());
 
 		final Preference clear = openSettings(main).findPreference("clearData");
 		clear.performClick();
@@ -105,14 +105,14 @@ public class SettingsTest extends AppTestBase {
 		dialog.findViewById(R.id.cancel).performClick();
 		idle();
 		assertFalse(dialog.isShowing());
-		assertEquals(1, viewModel.history.getValue().size());
+		assertEquals(1, viewModel.recentFiles.getValue().size());
 
 		clear.performClick();
 		dialog = ShadowDialog.getLatestDialog();
 		dialog.findViewById(R.id.confirm).performClick();
 		idle();
 		assertFalse(dialog.isShowing());
-		assertEquals(0, viewModel.history.getValue().size());
+		assertEquals(0, viewModel.recentFiles.getValue().size());
 		main.onSupportNavigateUp();
 		idle();
 		assertEquals(View.VISIBLE, main.findViewById(R.id.empty_view).getVisibility());

@@ -75,6 +75,6 @@ public class HistoryUploadTest extends AppTestBase {
 		final MainContainer main = startAndSubmit(url, "salam");
 		main.onSupportNavigateUp();
 		idle();
-		assertEquals(1, new ViewModelProvider(main).get(FrancoViewModel.class).history.getValue().size());
+		assertEquals(1, new ViewModelProvider(main).get(FrancoViewModel.class).recentFiles.getValue().size());
 	}
 }
