@@ -27,7 +27,7 @@ public final class PasteClickListener implements View.OnClickListener {
 		final String s = clip == null || clip.getItemCount() == 0 ? "" : String.valueOf(clip.getItemAt(0).coerceToText(view.getContext()));
 		if (s.isEmpty()) {
 			Toast.makeText(Objects.requireNonNull(home.context), home.getString(R.string.wt), Toast.LENGTH_SHORT).show();
-		} else if (s.chars().anyMatch(new HomeCharFilterB(letters))) {
+		} else if (s.chars().anyMatch(new CharSetFilter(letters))) {
 			AppFonts.safeNavigate(NavHostFragment.findNavController(home), new ActionResult(s));
 		} else {
 			Toast.makeText(Objects.requireNonNull(home.context), home.getString(R.string.un_lg), Toast.LENGTH_SHORT).show();

@@ -24,7 +24,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 		try {
 			final String s = String.valueOf(Objects.requireNonNull(home.binding).txt.getText());
 			// True if any single char of the input is in suggestions; one match is enough.
-			final boolean flag_choose = s.chars().anyMatch(new HomeCharFilterC(suggestions));
+			final boolean flag_choose = s.chars().anyMatch(new CharSetFilter(suggestions));
 			// Empty input shows a warning and returns true, which consumes the action; all other
 			// paths return false.
 			if (s.length() > 0) {

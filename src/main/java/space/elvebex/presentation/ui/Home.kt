@@ -29,11 +29,8 @@ import data.Translator
 import databinding.EmptyViewBinding
 import databinding.HomeBinding
 import space.elvebex.listeners.ActionResult
-import space.elvebex.listeners.HomeCharFilterD
-import space.elvebex.listeners.HomeCharFilterE
-import space.elvebex.listeners.HomeCharMapperA
-import space.elvebex.listeners.HomeCharMapperC
-import space.elvebex.listeners.HomeCharMapperD
+import space.elvebex.listeners.CharSetFilter
+import space.elvebex.listeners.CharMapper
 import space.elvebex.listeners.PasteClickListener
 import space.elvebex.listeners.SearchClickListener
 import space.elvebex.listeners.SearchEditorActionListener
@@ -164,7 +161,7 @@ class Home : Fragment() {
         val arabicSet = ArrayList<String>()
         arabicSet.addAll(AppFonts.enl)
         arabicSet.addAll(AppFonts.arl)
-        val set = arabicSet.joinToString().chars().mapToObj(HomeCharMapperA()).collect(Collectors.toSet())
+        val set = arabicSet.joinToString().chars().mapToObj(CharMapper()).collect(Collectors.toSet())
 
         // Paste and the editor action share this same set.
         binding!!.paste.setOnClickListener(PasteClickListener(this@Home, set))
@@ -191,17 +188,17 @@ class Home : Fragment() {
                     val isArab = run {
                         val arabicSet = ArrayList<String>()
                         arabicSet.addAll(AppFonts.arl)
-                        val set = arabicSet.joinToString("").chars().mapToObj(HomeCharMapperC()).collect(Collectors.toSet())
+                        val set = arabicSet.joinToString("").chars().mapToObj(CharMapper()).collect(Collectors.toSet())
 
-                        data.replace(" ", "").chars().anyMatch(HomeCharFilterD(set))
+                        data.replace(" ", "").chars().anyMatch(CharSetFilter(set))
                     }
 
                     val isEn = run {
                         val arabicSet = ArrayList<String>()
                         arabicSet.addAll(AppFonts.enl)
-                        val set = arabicSet.joinToString().chars().mapToObj(HomeCharMapperD()).collect(Collectors.toSet())
+                        val set = arabicSet.joinToString().chars().mapToObj(CharMapper()).collect(Collectors.toSet())
 
-                        data.replace(" ", "").chars().anyMatch(HomeCharFilterE(set))
+                        data.replace(" ", "").chars().anyMatch(CharSetFilter(set))
                     }
                     if (isArab) v = AppFonts.arabicToFranco(data, translator)
                     else if (isEn) v = AppFonts.francoToArabic(data, translator)

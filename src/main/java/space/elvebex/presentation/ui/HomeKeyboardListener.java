@@ -24,8 +24,8 @@ import java.util.stream.Collectors;
 import kotlin.jvm.internal.Intrinsics;
 
 import space.elvebex.listeners.FunctionObserver;
-import space.elvebex.listeners.HomeCharFilterA;
-import space.elvebex.listeners.HomeCharMapperB;
+import space.elvebex.listeners.CharSetFilter;
+import space.elvebex.listeners.CharMapper;
 import space.elvebex.listeners.ActionResult;
 
 import space.elvebex.R;
@@ -120,11 +120,11 @@ public final class HomeKeyboardListener implements ViewTreeObserver.OnGlobalLayo
 				ArrayList letters = new ArrayList<>();
 				letters.addAll((Collection) AppFonts.getEnl());
 				letters.addAll((Collection) AppFonts.getArl());
-				Set letterSet = (Set) String.join(", ", letters).chars().mapToObj(new HomeCharMapperB())
+				Set letterSet = (Set) String.join(", ", letters).chars().mapToObj(new CharMapper())
 						.collect(Collectors.toSet());
 				// This is computed even for empty text, but it is used only when the text is not
 				// empty.
-				boolean containsLetters = text.chars().anyMatch(new HomeCharFilterA(letterSet));
+				boolean containsLetters = text.chars().anyMatch(new CharSetFilter(letterSet));
 				final LiveData<List<HistoryItem>> liveData;
 				// Empty input restores the default layout and observes history through
 				// HistoryVisibilityObserver.

@@ -29,8 +29,7 @@ import space.elvebex.R
 import space.elvebex.listeners.CopyOriginalListener
 import space.elvebex.listeners.CopyResultListener
 import space.elvebex.listeners.ResultFragmentArgs
-import space.elvebex.listeners.ResultCharFilter
-import space.elvebex.listeners.ResultCharFilterB
+import space.elvebex.listeners.CharSetFilter
 import space.elvebex.listeners.SpeakOriginalListener
 import space.elvebex.listeners.SpeakResultListener
 import space.elvebex.presentation.view.SpaceTextView
@@ -204,7 +203,7 @@ class ResultFragment : Fragment(), TextToSpeech.OnInitListener {
 
         // Joined with no separator, so only Arabic letters are in this set.
         val inputTxtArabicPredicate: IntPredicate =
-            ResultCharFilter(
+            CharSetFilter(
                 arabicCharsFilter
             )
         // A single matching character is enough to mark the whole text as Arabic.
@@ -220,7 +219,7 @@ class ResultFragment : Fragment(), TextToSpeech.OnInitListener {
             .collect(Collectors.toSet())
 
         val inputTxtFrancoPredicate: IntPredicate =
-            ResultCharFilterB(
+            CharSetFilter(
                 francoCharsFilter
             )
         // Franco detection runs independently, so mixed text can match both.

@@ -5,7 +5,7 @@ import java.util.function.IntFunction;
 /**
  * Turns each int from a char stream back into a boxed char.
  */
-public final class HomeCharMapperD implements IntFunction {
+public final class CharMapper implements IntFunction {
 
 	@Override
 	public final Object apply(final int value) {

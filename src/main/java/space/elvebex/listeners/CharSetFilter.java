@@ -6,7 +6,7 @@ import java.util.function.IntPredicate;
 /**
  * Matches only if the set holds the code boxed as a Character.
  */
-public final class ResultCharFilter implements IntPredicate {
+public final class CharSetFilter implements IntPredicate {
 
 	public final Set charSet;
 	@Override
@@ -14,7 +14,10 @@ public final class ResultCharFilter implements IntPredicate {
 		return charSet.contains((char) code);
 	}
 
-	public ResultCharFilter(final Set charSet) {
+	/**
+	 * The set needs Character entries; String entries never match this test.
+	 */
+	public CharSetFilter(final Set charSet) {
 		this.charSet = charSet;
 	}
 }
