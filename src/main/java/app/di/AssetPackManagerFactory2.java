@@ -53,14 +53,14 @@ public final class AssetPackManagerFactory2 implements Provider {
    * Only the second argument is typed DelegatingProvider. The argument order must follow the h_2
    * constructor order used in get.
    */
-  public AssetPackManagerFactory2(Provider paramProvider, DelegatingProvider paramDelegatingProvider, Provider paramProvider1, Provider paramProvider2, Provider paramProvider3, Provider paramProvider4, Provider paramProvider5, Provider paramProvider6) {
-    this.assetPackProvider = paramProvider;
-    this.locationProvider = paramDelegatingProvider;
-    this.downloaderProvider = paramProvider1;
-    this.storageProvider = paramProvider2;
-    this.sessionProvider = paramProvider3;
-    this.listenerProvider = paramProvider4;
-    this.clientProvider = paramProvider5;
-    this.configProvider = paramProvider6;
+  public AssetPackManagerFactory2(Provider assetPackProvider, DelegatingProvider locationProvider, Provider downloaderProvider, Provider storageProvider, Provider sessionProvider, Provider listenerProvider, Provider clientProvider, Provider configProvider) {
+    this.assetPackProvider = assetPackProvider;
+    this.locationProvider = locationProvider;
+    this.downloaderProvider = downloaderProvider;
+    this.storageProvider = storageProvider;
+    this.sessionProvider = sessionProvider;
+    this.listenerProvider = listenerProvider;
+    this.clientProvider = clientProvider;
+    this.configProvider = configProvider;
   }
 }

@@ -48,10 +48,10 @@ public final class MainActivityFactory implements Provider {
    * Checks the required children in a fixed order and stops at the first one that is missing. The
    * id of that view is named in the thrown NullPointerException, so this never returns null.
    */
-  public static MainActivityFactory inflate(LayoutInflater paramLayoutInflater) {
+  public static MainActivityFactory inflate(LayoutInflater inflater) {
     // With a null parent and attachToRoot false, the view comes back unattached, and the caller
     // has to add it to a window.
-    View view = paramLayoutInflater.inflate(R.layout.activity_main, null, false);
+    View view = inflater.inflate(R.layout.activity_main, null, false);
     // Id of the view being looked up, reported if that view is missing
     int i = R.id.app_bar;
     AppBarLayout appBarLayout = (AppBarLayout)ViewBindings.findChildViewById(view, R.id.app_bar);
@@ -99,15 +99,15 @@ public final class MainActivityFactory implements Provider {
    * Stores the arguments by position: the first goes to packsProvider and the eighth to
    * executorProvider.
    */
-  public MainActivityFactory(Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4, Object paramObject5, Object paramObject6, Object paramObject7, Object paramObject8) {
-    this.packsProvider = paramObject1;
-    this.lazyProvider = paramObject2;
-    this.statusProvider = paramObject3;
-    this.runtimeProvider = paramObject4;
-    this.storageProvider = paramObject5;
-    this.splitProvider = paramObject6;
-    this.settingsProvider = paramObject7;
-    this.executorProvider = paramObject8;
+  public MainActivityFactory(Object packsProvider, Object lazyProvider, Object statusProvider, Object runtimeProvider, Object storageProvider, Object splitProvider, Object settingsProvider, Object executorProvider) {
+    this.packsProvider = packsProvider;
+    this.lazyProvider = lazyProvider;
+    this.statusProvider = statusProvider;
+    this.runtimeProvider = runtimeProvider;
+    this.storageProvider = storageProvider;
+    this.splitProvider = splitProvider;
+    this.settingsProvider = settingsProvider;
+    this.executorProvider = executorProvider;
   }
   
   @Override

@@ -29,14 +29,14 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
 	 */
 	public static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
 		@Override
-		public final boolean areContentsTheSame(Object obj, Object obj2) {
-			return Intrinsics.areEqual(obj, obj2);
+		public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+			return Intrinsics.areEqual(oldItem, newItem);
 		}
 
 		@Override
-		public final boolean areItemsTheSame(Object obj, Object obj2) {
-			HistoryItem first = (HistoryItem) obj;
-			HistoryItem second = (HistoryItem) obj2;
+		public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+			HistoryItem first = (HistoryItem) oldItem;
+			HistoryItem second = (HistoryItem) newItem;
 			return first.id == second.id;
 		}
 	};
@@ -67,8 +67,8 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
 		HistoryClickListener onClickListener = new HistoryClickListener(this, pack);
 		final View cardView = historyViewHolder.itemView;
 		cardView.setOnClickListener(onClickListener);
-		int animaionTop = (position > -1 ? R.anim.recycler_up_from_bottom : R.anim.recycler_down_from_top);
-		Animation animation = AnimationUtils.loadAnimation(this.context, animaionTop);
+		int animationTop = (position > -1 ? R.anim.recycler_up_from_bottom : R.anim.recycler_down_from_top);
+		Animation animation = AnimationUtils.loadAnimation(this.context, animationTop);
 		cardView.startAnimation(animation);
 	}
 
@@ -90,8 +90,8 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
 					id = R.id.view;
 					View separatorView = ViewBindings.findChildViewById(v2, R.id.view);
 					if (separatorView != null) {
-						FileListItemBinding i = new FileListItemBinding(cardView, cardView, nameView, valueView, separatorView);
-						holder = new HistoryViewHolder(i);
+						FileListItemBinding binding = new FileListItemBinding(cardView, cardView, nameView, valueView, separatorView);
+						holder = new HistoryViewHolder(binding);
 						Intrinsics.checkNotNull(holder);
 						return holder;
 					}

@@ -20,28 +20,28 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 	public final Home home;
 	@Override
 	public final boolean onEditorAction(final TextView textView, final int action, final KeyEvent keyEvent) {
-		boolean flag = false;
+		boolean consumed = false;
 		try {
 			final String s = String.valueOf(Objects.requireNonNull(home.binding).txt.getText());
 			// True if any single char of the input is in suggestions; one match is enough.
-			final boolean flag_choose = s.chars().anyMatch(new CharSetFilter(suggestions));
+			final boolean hasKnownLetter = s.chars().anyMatch(new CharSetFilter(suggestions));
 			// Empty input shows a warning and returns true, which consumes the action; all other
 			// paths return false.
 			if (s.length() > 0) {
-				if (flag_choose) {
+				if (hasKnownLetter) {
 					AppFonts.safeNavigate(androidx.navigation.fragment.NavHostFragment.findNavController(home), new ActionResult(s));
 				} else {
 					Toast.makeText(Objects.requireNonNull(home.context), home.getString(R.string.un_lg), Toast.LENGTH_SHORT).show();
 				}
 			} else {
 				Toast.makeText(Objects.requireNonNull(home.context), home.getString(R.string.wt), Toast.LENGTH_SHORT).show();
-				flag = true;
+				consumed = true;
 			}
 		} catch (Exception e) {
 			// Any exception in the steps above ends in a generic error toast and returns false.
 			Toast.makeText(Objects.requireNonNull(home.context), "Error", Toast.LENGTH_SHORT).show();
 		}
-		return flag;
+		return consumed;
 	}
 
 	public SearchEditorActionListener(final Home home, final Set suggestions) {

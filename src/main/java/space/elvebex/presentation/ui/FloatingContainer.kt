@@ -91,16 +91,16 @@ class FloatingContainer : LocaleAwareCompatActivity(), NavController.OnDestinati
             getString(R.string.interstitial),
             AdRequest.Builder().build(),
             object : InterstitialAdLoadCallback() {
-                override fun onAdLoaded(p0: InterstitialAd) {
+                override fun onAdLoaded(ad: InterstitialAd) {
                     // The "ads" preference defaults to true; when it is false, a loaded ad is
                     // dropped so nothing is shown later.
                     interstitialAd =
                         if (!getBoolean(this@FloatingContainer, "ads", true)) null
-                        else p0
+                        else ad
                     interstitialAd?.fullScreenContentCallback = adCallback
                 }
 
-                override fun onAdFailedToLoad(p0: LoadAdError) {
+                override fun onAdFailedToLoad(adError: LoadAdError) {
                     interstitialAd = null
                 }
             },
@@ -110,7 +110,7 @@ class FloatingContainer : LocaleAwareCompatActivity(), NavController.OnDestinati
                 interstitialAd = null
             }
 
-            override fun onAdFailedToShowFullScreenContent(p0: AdError) {}
+            override fun onAdFailedToShowFullScreenContent(adError: AdError) {}
 
             override fun onAdDismissedFullScreenContent() {}
         }
