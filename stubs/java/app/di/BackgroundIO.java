@@ -1,5 +1,5 @@
 /*
- * Stand-in for an R8-merged static helper class (not in this build): EXECUTOR makes the background
+ * Stand-in for a static helper class (not in this build): EXECUTOR makes the background
  * I/O executor (a single thread) of the asset pack component.
  */
 package app.di;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for an R8-merged provider class of the asset pack component (not in this build): get()
+ * Stand-in for a provider class of the asset pack component (not in this build): get()
  * pairs the component's Context with the shared helper (the component uses case 10).
  */
 package app.di;

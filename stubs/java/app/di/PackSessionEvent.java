@@ -1,6 +1,6 @@
 /*
- * Stand-in for an R8-merged base class (the merged original, a Play asset delivery
- * session event, is not in this build): it holds the pack name and the session id.
+ * Stand-in for a base class (a Play asset delivery session event, not in this
+ * build): it holds the pack name and the session id.
  */
 package app.di;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for an R8-merged Runnable class (obfuscated; the merged original is not in this build):
+ * Stand-in for a Runnable class of the asset pack component (not in this build):
  * it runs case which against target. The only case these files use, 3 for AssetPackManager,
  * delivers pack states to listeners; these stand-ins hold no pack states, so it ends at once.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for an R8-merged provider class of the asset pack component (not in this build): get()
+ * Stand-in for a provider class of the asset pack component (not in this build): get()
  * makes the pack states lookup from the extractor (the component uses case 1).
  */
 package app.di;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for an R8-merged provider class of the asset pack component (not in this build): get()
+ * Stand-in for a provider class of the asset pack component (not in this build): get()
  * makes the service configuration for the component's Context (the component uses case 17).
  */
 package app.di;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for an R8-merged provider class (the merged original is not in this
+ * Stand-in for a provider class of the asset pack component (not in this
  * build): get() makes the app version cache for the component's Context (the component uses case
  * 12).
  */
